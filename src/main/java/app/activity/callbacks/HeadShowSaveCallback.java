@@ -1,0 +1,135 @@
+package app.activity.callbacks;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.v_2;
+
+import flc.ast.HomeActivity;
+import flc.ast.activity.HeadShowActivity;
+import flc.ast.databinding.ActivityHeadShowBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import util.PathUtil;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class HeadShowSaveCallback implements RxUtil.Callback {
+    public final HeadShowActivity activity;
+
+    public HeadShowSaveCallback(HeadShowActivity headShowActivity) {
+        this.activity = headShowActivity;
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        String savePath = (String) obj;
+        this.activity.dismissDialog();
+        this.activity.startActivity(HomeActivity.class);
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter e) {
+        Bitmap bitmap = h_2.U(((ActivityHeadShowBinding) this.activity.mDataBinding).headImage);
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+        String saveDir = "";
+        // An empty saveDir falls back to the package name as the album folder.
+        String rootPath = TextUtils.isEmpty(saveDir) ? h_2.o().getPackageName() : saveDir;
+        // The name is current millis plus "_100." and the format, e.g. "<millis>_100.PNG"; JPEG
+        // maps to "JPG" and other formats use their enum name.
+        String displayName = System.currentTimeMillis() + "_100." + (Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name());
+        // Below API 29 the file goes straight into the public DCIM folder, which needs the storage
+        // permission; without it this only logs and still emits.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                // The target is DCIM/<rootPath>/<displayName>.
+                File destFile = new File(file, PathUtil.concat(rootPath, "/", displayName));
+                if (h_2.O(bitmap, destFile, compressFormat)) {
+                    int ignored = j_2.a;
+                    // Let the media scanner pick up the new image
+                    if (destFile.exists()) {
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
+                        h_2.o().sendBroadcast(intent);
+                    }
+                }
+            }
+        } else {
+            // Android 10+: write through MediaStore, kept pending until the image is written
+            ContentValues values = new ContentValues();
+            values.put("_display_name", displayName);
+            values.put("mime_type", "image/*");
+            // Uses the external images volume when storage is mounted, otherwise the internal one.
+            Uri insertUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            // relative_path places the image under DCIM/<rootPath>, the same folder used below API
+            // 29.
+            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + rootPath);
+            values.put("is_pending", 1);
+            // A null uri means the insert failed; nothing is written and the method still emits.
+            Uri uri = h_2.o().getContentResolver().insert(insertUri, values);
+            if (uri != null) {
+                OutputStream os = null;
+                try {
+                    try {
+                        os = h_2.o().getContentResolver().openOutputStream(uri);
+                        // Quality 100 is ignored for PNG, which is lossless.
+                        bitmap.compress(compressFormat, 100, os);
+                        values.clear();
+                        // Clearing is_pending makes the finished image visible to other apps.
+                        values.put("is_pending", 0);
+                        h_2.o().getContentResolver().update(uri, values, null, null);
+                        h_2.R(uri);
+                        if (os != null) {
+                            try {
+                                os.close();
+                            } catch (IOException ioe) {
+                                ioe.printStackTrace();
+                            }
+                        }
+                    } catch (Exception ex) {
+                        // Any failure deletes the pending row so no empty entry is left in the
+                        // album.
+                        h_2.o().getContentResolver().delete(uri, null, null);
+                        ex.printStackTrace();
+                        if (os != null) {
+                            try {
+                                os.close();
+                            } catch (IOException ioe) {
+                                ioe.printStackTrace();
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException ioe) {
+                            ioe.printStackTrace();
+                        }
+                    }
+                    throw th;
+                }
+            }
+        }
+        // Always emits an empty string, whatever the outcome; accept only dismisses the dialog and
+        // goes home.
+        e.onNext("");
+    }
+}

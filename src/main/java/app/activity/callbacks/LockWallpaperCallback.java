@@ -1,0 +1,49 @@
+package app.activity.callbacks;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.os.Handler;
+
+import com.blankj.utilcode.util.h_2;
+
+import flc.ast.activity.SetPaperActivity;
+import flc.ast.databinding.ActivitySetPaperBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.IOException;
+
+import tasks.DelayedTask;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class LockWallpaperCallback implements RxUtil.Callback {
+    public final SetPaperActivity activity;
+
+    public LockWallpaperCallback(SetPaperActivity setPaperActivity) {
+        this.activity = setPaperActivity;
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Boolean isSuccess = (Boolean) obj;
+        // The delayed task with code 9 runs 500 ms later, whether or not setting the wallpaper
+        // succeeded.
+        new Handler().postDelayed(new DelayedTask(this, 9), 500);
+    }
+
+    @Override  // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter e) {
+        try {
+            Bitmap bitmap = h_2.U(((ActivitySetPaperBinding) this.activity.mDataBinding).paperView);
+            // Flag 2 is WallpaperManager.FLAG_LOCK, so only the lock screen changes; a null crop
+            // uses the whole bitmap.
+            WallpaperManager.getInstance(this.activity.mContext).setBitmap(bitmap, null, true, 2);
+            e.onNext(true);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            // Only an IOException becomes false; other exceptions are not caught here.
+            e.onNext(false);
+        }
+    }
+}

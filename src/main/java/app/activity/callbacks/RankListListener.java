@@ -1,0 +1,49 @@
+package app.activity.callbacks;
+
+import flc.ast.activity.RankActivity;
+import flc.ast.databinding.ActivityRankBinding;
+
+import java.util.List;
+
+import refresh.RefreshListener;
+
+import paging.LoadMoreListener;
+
+public final class RankListListener implements RefreshListener, LoadMoreListener {
+    public final RankActivity activity;
+
+    public RankListListener(RankActivity rankActivity) {
+        this.activity = rankActivity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before fetching, so onResult sees the new page number.
+        RankActivity.setPage(this.activity, RankActivity.getPage(this.activity) + 1);
+        RankActivity.fetchData(this.activity);
+        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.h(RankActivity.getRefreshTime(this.activity));
+    }
+
+    @Override
+    public void onRefresh() {
+        // Resetting to page 1 makes onResult replace the list instead of appending.
+        RankActivity.setPage(this.activity, 1);
+        RankActivity.fetchData(this.activity);
+        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.i(RankActivity.getRefreshTime(this.activity));
+    }
+
+    @Override
+    public void onResult(boolean isSuccess, String message, Object data) {
+        List audioList = (List) data;
+        // A failed, null or empty result changes nothing, although the page counter has already
+        // moved.
+        if (isSuccess && audioList != null && audioList.size() != 0) {
+            // Page 1 replaces the adapter's data; later pages append.
+            if (RankActivity.getPage(this.activity) == 1) {
+                RankActivity.getRankAdapter(this.activity).setList(audioList);
+            } else {
+                RankActivity.getRankAdapter(this.activity).addData(audioList);
+            }
+        }
+    }
+}

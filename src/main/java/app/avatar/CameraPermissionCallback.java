@@ -1,0 +1,27 @@
+package app.avatar;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.h_2;
+import com.stark.cartoonavatarmaker.lib.databinding.ActivityCamAvatarMakeBinding;
+import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class CameraPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AvatarMakeActivity activity;
+
+    public CameraPermissionCallback(AvatarMakeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGranted() {
+        AvatarMakeActivity activity = this.activity;
+        activity.showDialog(activity.getString(2131821283));
+        // The bitmap is taken from avatarContainer here, before any background work starts.
+        Bitmap bitmap = h_2.U(((ActivityCamAvatarMakeBinding) activity.mDataBinding).avatarContainer);
+        RxUtil.create(new SaveBitmapCallback(this, bitmap));
+    }
+}

@@ -1,0 +1,34 @@
+package app.avatar;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.U_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class SaveBitmapCallback implements RxUtil.Callback {
+    public final CameraPermissionCallback owner;
+    public final Bitmap bitmap;
+
+    public SaveBitmapCallback(CameraPermissionCallback owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        // The message depends only on whether the saved Uri is non-null.
+        U_2.a((Uri) result != null ? 2131821282 : 2131821278);
+        // The dialog shown in CameraPermissionCallback.onGranted is dismissed in both outcomes.
+        owner.activity.dismissDialog();
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(FileP2pUtil.saveBitmap2Jpg(owner.activity, bitmap));
+    }
+}

@@ -1,0 +1,95 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.activity.callbacks.ActivityFinishListener;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.O_2;
+import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.q_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.MyHeadAdapter;
+import flc.ast.bean.MyHeadBean;
+import flc.ast.databinding.ActivityHeadRecordBinding;
+
+import holder.FormatHolder;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
+
+    private MyHeadAdapter headAdapter;
+
+    /**
+     * Starts in the empty state and shows the grid only if at least one file is found. When the
+     * folder is empty, the adapter keeps its old items but stays hidden.
+     */
+    private void GetRecord() {
+        mDataBinding.tvNoData.setVisibility(View.VISIBLE);
+        mDataBinding.rvHead.setVisibility(View.GONE);
+        List<MyHeadBean> list = new ArrayList<>();
+        File myHead = new File(q_2.b() + "/MY_HEAD");
+        // Lists MY_HEAD without descending into subfolders (false).
+        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(myHead.getPath()), new i(), false);
+        for (File file : files) {
+            File f = FileUtils.getFileByPath(file.getPath());
+            // -1 marks a file that could not be resolved; it is still formatted as a date.
+            long lastModified = (f == null) ? -1L : f.lastModified();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+            FormatHolder formatHolder = O_2.a;
+            list.add(new MyHeadBean(file.getPath(), sdf.format(lastModified)));
+        }
+        if (list.size() > 0) {
+            headAdapter.setList(list);
+            mDataBinding.rvHead.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_head_record;
+    }
+
+    @Override
+    public void initData() {
+        GetRecord();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new ActivityFinishListener(this, 3));
+        mDataBinding.rvHead.setLayoutManager(new GridLayoutManager(mContext, 2));
+        headAdapter = new MyHeadAdapter();
+        mDataBinding.rvHead.setAdapter(headAdapter);
+        // Delete and full-view taps arrive through the same callback as item taps. They are told
+        // apart by view id, so a plain item tap matches neither branch.
+        headAdapter.addChildClickViewIds(R.id.iv_delete, R.id.iv_full);
+        headAdapter.setOnItemClickListener(this);
+        headAdapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        int id = view.getId();
+        if (id == R.id.iv_full) {
+            HeadShowActivity.HeadImg = headAdapter.getItem(position).getPath();
+            startActivity(HeadShowActivity.class);
+        } else if (id == R.id.iv_delete) {
+            // The file is deleted first, then the folder is rescanned, so the list reflects what
+            // is on disk.
+            FileUtils.e(headAdapter.getItem(position).getPath());
+            GetRecord();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Views of the head record screen. The parameter order is root, title, empty, component, list.
+ */
+public abstract class ActivityHeadRecordBinding extends ViewDataBinding {
+    public final TextView titleView;
+    public final StkRecycleView recycleView;
+    public final TextView emptyView;
+
+    public ActivityHeadRecordBinding(View root
+        , TextView titleView
+        , TextView emptyView
+        , DataBindingComponent component
+        , StkRecycleView recycleView
+        ) {
+        // The Object cast selects that ViewDataBinding constructor. A count of 0 means no fields
+        // are observed.
+        super((Object) component, root, 0);
+        this.titleView = titleView;
+        this.recycleView = recycleView;
+        this.emptyView = emptyView;
+    }
+}

@@ -1,0 +1,32 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Final view references, set once in the constructor.
+ */
+public abstract class ActivityHeadShowBinding extends ViewDataBinding {
+    public final RoundImageView headImage;
+    public final TextView infoText;
+    public final TextView nameText;
+
+    public ActivityHeadShowBinding(DataBindingComponent _bindingComponent,
+                                   View _root,
+                                   RoundImageView headImage,
+                                   TextView infoText,
+                                   TextView nameText
+    ) {
+        // 0 means no observable local fields are tracked; the cast selects the Object-typed base
+        // constructor.
+        super((Object) _bindingComponent, _root, 0);
+        this.headImage = headImage;
+        this.infoText = infoText;
+        this.nameText = nameText;
+    }
+}

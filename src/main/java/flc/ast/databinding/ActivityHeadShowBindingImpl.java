@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ActivityHeadShowBindingImpl extends ActivityHeadShowBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Put order does not matter, since SparseIntArray keeps keys sorted; an id absent from the
+        // map reads back as 0.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297891, 1);
+        sViewsWithIds.put(2131296753, 2);
+        sViewsWithIds.put(2131297473, 3);
+        sViewsWithIds.put(2131296739, 4);
+    }
+
+    public ActivityHeadShowBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView headImage,
+            TextView infoText, TextView nameText) {
+        // infoText and nameText share a type, so swapping them here would compile yet bind the
+        // wrong views.
+        super(bindingComponent, root, headImage, infoText, nameText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 is ever used, so plain assignment sets the same state as OR-ing it
+                // in.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Indexes run 1 to 4 without gaps. The same id may hold another index elsewhere:
+        // 2131297660 is 3 here but 2 in ActivityPaperBindingImpl.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297891, 1);
+        sViewsWithIds.put(2131297570, 2);
+        sViewsWithIds.put(2131297660, 3);
+        sViewsWithIds.put(2131297779, 4);
+    }
+
+    public ActivityHotSellBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner,
+            SmartRefreshLayout refreshLayout, StkRecycleView recyclerView, TextView titleText) {
+        super(bindingComponent, root, banner, refreshLayout, recyclerView, titleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Written under the monitor on this, so hasPendingBindings, which reads under the same
+        // lock, sees it from any thread.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

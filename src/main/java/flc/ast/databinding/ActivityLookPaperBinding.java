@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two final view references, both set in the constructor and never reassigned.
+ */
+public abstract class ActivityLookPaperBinding extends ViewDataBinding {
+    public final ImageView paperImage;
+    public final TextView paperText;
+
+    public ActivityLookPaperBinding(DataBindingComponent _bindingComponent,
+                                    View _root,
+                                    ImageView paperImage,
+                                    TextView paperText
+    ) {
+        // Zero observable fields, so the base watches nothing for changes.
+        super((Object) _bindingComponent, _root, 0);
+        this.paperImage = paperImage;
+        this.paperText = paperText;
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityLookPaperBindingImpl extends ActivityLookPaperBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // 2131297891 is keyed to 1 in ActivityHeadShowBindingImpl but to 2 here; indexes belong to
+        // each layout's own map.
+        sViewsWithIds.put(2131296787, 1);
+        sViewsWithIds.put(2131297891, 2);
+    }
+
+    public ActivityLookPaperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView paperImage,
+            TextView paperText) {
+        super(bindingComponent, root, paperImage, paperText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set before requestRebind, so a pass that checks hasPendingBindings sees work to
+                // do.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is the whole bind pass; hasPendingBindings reports false until
+            // invalidateAll runs again.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentDecodeBindingImpl extends FragmentDecodeBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Five ids keyed 1 to 5; 2131296457 is 2 here but 1 in FragmentDrawBindingImpl, so indexes
+        // are per layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297482, 1);
+        sViewsWithIds.put(2131296457, 2);
+        sViewsWithIds.put(2131297477, 3);
+        sViewsWithIds.put(2131297687, 4);
+        sViewsWithIds.put(2131297690, 5);
+    }
+
+    public FragmentDecodeBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkEvent1Container submitContainer, TextView titleText, LinearLayout titleLayout,
+            StkRecycleView randomRecyclerView, StkRecycleView selfRecyclerView) {
+        // Two StkRecycleView arguments sit side by side; swapping them compiles but binds each
+        // list to the wrong field.
+        super(bindingComponent, root, submitContainer, titleText, titleLayout, randomRecyclerView, selfRecyclerView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 exists, so setting it outright marks everything dirty.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

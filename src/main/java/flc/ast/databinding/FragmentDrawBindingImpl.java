@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Six ids, indexes 1 to 6. Insertion order is irrelevant because SparseIntArray keeps keys
+        // sorted; unknown ids read as 0.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296457, 1);
+        sViewsWithIds.put(2131296756, 2);
+        sViewsWithIds.put(2131297907, 3);
+        sViewsWithIds.put(2131297909, 4);
+        sViewsWithIds.put(2131296458, 5);
+        sViewsWithIds.put(2131297780, 6);
+    }
+
+    public FragmentDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container videoContainer,
+            StkEvent5Container allContainer, ImageView circleImage, StkRecycleView recyclerView,
+            ImageView triangleImage, ImageView selectImage) {
+        // Three ImageView arguments are interchangeable to the compiler, so their order here must
+        // match the base constructor's.
+        super(bindingComponent, root, videoContainer, allContainer, circleImage, recyclerView, triangleImage,
+                selectImage);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always declines a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentHeadBindingImpl extends FragmentHeadBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 2131296282 and 2131296281 are put out of order as 5 then 6; SparseIntArray sorts keys,
+        // so lookups are unaffected.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297474, 1);
+        sViewsWithIds.put(2131296457, 2);
+        sViewsWithIds.put(2131297781, 3);
+        sViewsWithIds.put(2131297924, 4);
+        sViewsWithIds.put(2131296282, 5);
+        sViewsWithIds.put(2131296281, 6);
+    }
+
+    public FragmentHeadBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager viewPager,
+            TabLayout tabLayout, StkEvent1Container videoContainer, ImageView editImage, StkRecycleView recyclerView,
+            TextView filterText) {
+        super(bindingComponent, root, viewPager, tabLayout, videoContainer, editImage, recyclerView, filterText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // A nonzero flag means invalidateAll ran and no bind pass has cleared it yet.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The bind pass has no view values to set; zeroing the flag under the lock is all it
+            // does.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}
