@@ -1,26 +1,12 @@
 package app.avatar;
 
 import android.graphics.Bitmap;
-import android.view.View;
-import android.widget.EditText;
 
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.datepicker.DateSelector;
-import com.google.android.material.motion.MaterialBackOrchestrator;
-import com.lxj.xpopup.impl.InputConfirmPopupView;
-import com.lxj.xpopup.util.XPopupUtils;
 import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 import com.stark.imgedit.view.MosaicPaintView;
 
 import flc.ast.PendingTask;
 import flc.ast.activity.HeadMakeActivity;
-
-import io.reactivex.rxjava3.android.MainThreadDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Runs one action chosen by type. Target must be of the class cast in the matching case, or run
@@ -54,17 +40,7 @@ public final class RunnableDispatcher implements Runnable {
                     view.paintCanvas.drawBitmap(view.srcBitmap, 0.0f, 0.0f, null);
                 }
                 break;
-            case 2: Carousel.a((Carousel) target);break;
-            case 3: ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);break;
-            case 4: BottomAppBar.a((View) target);break;
-            case 5: DateSelector.a((EditText) target);break;
-            case 6: ((MaterialBackOrchestrator) target).startListeningForBackCallbacksWithPriorityOverlay();break;
-            case 7: InputConfirmPopupView.a((InputConfirmPopupView) target);break;
-            case 8: XPopupUtils.a((Runnable) target);break;
-            case 9: BaseLoadMoreModule.a((BaseLoadMoreModule) target);break;
-            case 10: HeadMakeActivity.applyInitialTemplate((HeadMakeActivity) target);break;
-            case 11: ((Disposable) target).dispose();break;
-            case 12: ((MainThreadDisposable) target).onDispose();break;
+            case 10: HeadMakeActivity.callApplyInitialTemplate((HeadMakeActivity) target);break;
             // Type 13 and every other value not listed above end up here.
             default: ((PendingTask) target).execute();
         }

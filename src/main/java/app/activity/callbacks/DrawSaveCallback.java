@@ -27,7 +27,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed and the drawing marked saved before the toast, then the delayed
         // task with code 8 runs one second later.
         this.activity.dismissDialog();
-        DrawActivity.markSaved(this.activity);
+        DrawActivity.setSaved(this.activity);
         U_2.a(R.string.save_draw_data_success);
         new Handler().postDelayed(new DelayedTask(this, 8), 1000L);
     }
@@ -38,9 +38,9 @@ public final class DrawSaveCallback implements RxUtil.Callback {
         // otherwise the existing record is updated in place.
         DrawRecord record = DrawActivity.mRecord;
         if (record == null) {
-            DrawActivity.callAddDrawRecord(this.activity);
+            DrawActivity.saveNewRecord(this.activity);
         } else {
-            DrawActivity.callUpdateDrawRecord(this.activity, record);
+            DrawActivity.saveExistingRecord(this.activity, record);
         }
         // Emits true whenever the add or update returns normally.
         e.onNext(true);

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
 import com.blankj.utilcode.util.v_2;
 
 import flc.ast.HomeActivity;
@@ -44,7 +43,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter e) {
-        Bitmap bitmap = h_2.U(((ActivityHeadShowBinding) this.activity.mDataBinding).headImage);
+        Bitmap bitmap = h_2.U(((ActivityHeadShowBinding) this.activity.mDataBinding).ivHead);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String saveDir = "";
         // An empty saveDir falls back to the package name as the album folder.
@@ -62,7 +61,6 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                 // The target is DCIM/<rootPath>/<displayName>.
                 File destFile = new File(file, PathUtil.concat(rootPath, "/", displayName));
                 if (h_2.O(bitmap, destFile, compressFormat)) {
-                    int ignored = j_2.a;
                     // Let the media scanner pick up the new image
                     if (destFile.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -75,7 +73,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
             // Android 10+: write through MediaStore, kept pending until the image is written
             ContentValues values = new ContentValues();
             values.put("_display_name", displayName);
-            values.put("mime_type", "image/*");
+            values.put("mime_type", "image/png");
             // Uses the external images volume when storage is mounted, otherwise the internal one.
             Uri insertUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             // relative_path places the image under DCIM/<rootPath>, the same folder used below API

@@ -35,7 +35,7 @@ public final class HomeWallpaperCallback implements RxUtil.Callback {
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter e) {
         try {
-            Bitmap bitmap = h_2.U(((ActivitySetPaperBinding) this.activity.mDataBinding).paperView);
+            Bitmap bitmap = h_2.U(((ActivitySetPaperBinding) this.activity.mDataBinding).ivSetImg);
             // Flag 1 is WallpaperManager.FLAG_SYSTEM, so only the home screen changes; a null crop
             // uses the whole bitmap.
             WallpaperManager.getInstance(this.activity.mContext).setBitmap(bitmap, null, true, 1);

@@ -32,6 +32,7 @@ import flc.ast.databinding.ActivityDrawBinding;
 import app.activity.callbacks.DrawSaveCallback;
 import app.activity.callbacks.SeekBarChangeListener;
 import app.activity.callbacks.UndoRedoStateListener;
+import app.avatar.CallbackDispatcher;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -295,34 +296,36 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         mColorPicker = new ColorPicker(this);
         // Uses the styleColor left by the last position-0 tap. The chosen colour marks slot 0 as
         // selected in that palette.
-        mColorPicker.setListener(value -> {
-            switch (styleColor) {
-                case 1:
-                    penCAdapter.getItem(penPos).selected = false;
-                    penCAdapter.notifyItemChanged(penPos);
-                    penPos = 0;
-                    penCAdapter.getItem(penPos).selected = true;
-                    penCAdapter.notifyItemChanged(penPos);
-                    penBrush.setColor(Color.parseColor(h_2.E(value)));
-                    break;
-                case 2:
-                    textCAdapter.getItem(textPos).selected = false;
-                    textCAdapter.notifyItemChanged(textPos);
-                    textPos = 0;
-                    textCAdapter.getItem(textPos).selected = true;
-                    textCAdapter.notifyItemChanged(textPos);
-                    mDataBinding.stickerText.setTextColor(Color.parseColor(h_2.E(value)));
-                    break;
-                case 3:
-                    wellCAdapter.getItem(wellPos).selected = false;
-                    wellCAdapter.notifyItemChanged(wellPos);
-                    wellPos = 0;
-                    wellCAdapter.getItem(wellPos).selected = true;
-                    wellCAdapter.notifyItemChanged(wellPos);
-                    mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(h_2.E(value)));
-                    break;
-            }
-        });
+        mColorPicker.setListener(new CallbackDispatcher(this, 5));
+    }
+
+    public static void applyPickedColor(DrawActivity activity, int value) {
+        switch (activity.styleColor) {
+            case 1:
+                activity.penCAdapter.getItem(activity.penPos).selected = false;
+                activity.penCAdapter.notifyItemChanged(activity.penPos);
+                activity.penPos = 0;
+                activity.penCAdapter.getItem(activity.penPos).selected = true;
+                activity.penCAdapter.notifyItemChanged(activity.penPos);
+                activity.penBrush.setColor(Color.parseColor(h_2.E(value)));
+                break;
+            case 2:
+                activity.textCAdapter.getItem(activity.textPos).selected = false;
+                activity.textCAdapter.notifyItemChanged(activity.textPos);
+                activity.textPos = 0;
+                activity.textCAdapter.getItem(activity.textPos).selected = true;
+                activity.textCAdapter.notifyItemChanged(activity.textPos);
+                activity.mDataBinding.stickerText.setTextColor(Color.parseColor(h_2.E(value)));
+                break;
+            case 3:
+                activity.wellCAdapter.getItem(activity.wellPos).selected = false;
+                activity.wellCAdapter.notifyItemChanged(activity.wellPos);
+                activity.wellPos = 0;
+                activity.wellCAdapter.getItem(activity.wellPos).selected = true;
+                activity.wellCAdapter.notifyItemChanged(activity.wellPos);
+                activity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(h_2.E(value)));
+                break;
+        }
     }
 
     private void addDrawRecord() {
@@ -331,7 +334,6 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // When h_2.J() is false, the prefix is empty and the path starts with File.separator.
         drawRecord.name = "" + System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
-        int ignored = q_2.a;
         String filePath = PathUtil.concat(builder.append(h_2.J() ? q_2.a(h_2.o().getExternalFilesDir(null)) : "").append(File.separator),
                 drawRecord.name, ".png");
         // The help box is hidden before the bitmap of flDraw is taken, so it is left out of the

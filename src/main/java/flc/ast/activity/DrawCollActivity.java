@@ -34,7 +34,7 @@ public class DrawCollActivity extends BaseAc<ActivityDrawCollBinding> {
         mDataBinding.recycleView.setAdapter(lineAdapter);
         // Both child views report taps to this activity, and onItemClickCallback tells them apart
         // by view id.
-        lineAdapter.addChildClickViewIds(R.id.ivBackground, R.id.ivCollectionStatus);
+        lineAdapter.addChildClickViewIds(R.id.ll_rootLine, R.id.iv_linecoll);
         lineAdapter.setOnItemClickListener(this);
         lineAdapter.setOnItemChildClickListener(this);
     }
@@ -60,13 +60,13 @@ public class DrawCollActivity extends BaseAc<ActivityDrawCollBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int id = view.getId();
-        if (id == R.id.ivBackground) {
+        if (id == R.id.ll_rootLine) {
             // Clearing mRecord makes DrawActivity start a new canvas on this item's background.
             // Both statics must be set before startActivity.
             DrawActivity.mRecord = null;
             DrawActivity.drawImg = lineAdapter.getItem(position).lineStyle;
             startActivity(DrawActivity.class);
-        } else if (id == R.id.ivCollectionStatus) {
+        } else if (id == R.id.iv_linecoll) {
             CollectManager.getInstance().del(lineAdapter.getItem(position));
             // Reloads from CollectManager so the grid and empty state reflect the deletion.
             getReData();

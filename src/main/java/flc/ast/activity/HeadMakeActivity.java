@@ -123,8 +123,8 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
         // reacts to later selection changes. This relies on AvatarPartType having at least one
         // value.
         View customView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-        TextView tv = customView.findViewById(R.id.tv_title);
-        ImageView icon = customView.findViewById(R.id.icon);
+        TextView tv = customView.findViewById(R.id.tvTitleTab);
+        ImageView icon = customView.findViewById(R.id.ivPointTab);
         tv.setTextColor(Color.parseColor("#1B1B1C"));
         icon.setVisibility(View.VISIBLE);
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabStyleListener());
@@ -190,7 +190,7 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
 
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.pager_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_title);
+        TextView tv = (TextView) v.findViewById(R.id.tvTitleTab);
         tv.setText(mTitles.get(position));
         return v;
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.activity.callbacks.ActivityFinishListener;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.i;
 import com.blankj.utilcode.util.q_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,8 +17,6 @@ import flc.ast.R;
 import flc.ast.adapter.MyHeadAdapter;
 import flc.ast.bean.MyHeadBean;
 import flc.ast.databinding.ActivityHeadRecordBinding;
-
-import holder.FormatHolder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -46,7 +43,6 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
             // -1 marks a file that could not be resolved; it is still formatted as a date.
             long lastModified = (f == null) ? -1L : f.lastModified();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            FormatHolder formatHolder = O_2.a;
             list.add(new MyHeadBean(file.getPath(), sdf.format(lastModified)));
         }
         if (list.size() > 0) {
@@ -88,7 +84,7 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
         } else if (id == R.id.iv_delete) {
             // The file is deleted first, then the folder is rescanned, so the list reflects what
             // is on disk.
-            FileUtils.e(headAdapter.getItem(position).getPath());
+            FileUtils.delete(headAdapter.getItem(position).getPath());
             GetRecord();
         }
     }

@@ -38,7 +38,7 @@ public class HotSellActivity extends BaseAc<ActivityHotSellBinding> {
      */
     private int refreshTime = 200;
     /**
-     * Pages start at 1. The listener moves this value through setPage and calls requestData again.
+     * Pages start at 1. The listener moves this value through setPage and calls fetchData again.
      */
     private int page = 1;
 
@@ -68,7 +68,7 @@ public class HotSellActivity extends BaseAc<ActivityHotSellBinding> {
         activity.page = page;
     }
 
-    public static void requestData(HotSellActivity activity) {
+    public static void fetchData(HotSellActivity activity) {
         activity.getData();
     }
 

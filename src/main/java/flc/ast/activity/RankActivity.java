@@ -35,7 +35,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
      */
     private int refreshTime = 200;
     /**
-     * Pages start at 1. RankListListener updates this value with setPage and calls requestData for
+     * Pages start at 1. RankListListener updates this value with setPage and calls fetchData for
      * the next page.
      */
     private int page = 1;
@@ -66,7 +66,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
         activity.page = page;
     }
 
-    public static void requestData(RankActivity activity) {
+    public static void fetchData(RankActivity activity) {
         activity.getData();
     }
 

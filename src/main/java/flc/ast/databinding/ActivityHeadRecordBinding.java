@@ -12,21 +12,21 @@ import stark.common.basic.view.container.StkRecycleView;
  * Views of the head record screen. The parameter order is root, title, empty, component, list.
  */
 public abstract class ActivityHeadRecordBinding extends ViewDataBinding {
-    public final TextView titleView;
-    public final StkRecycleView recycleView;
-    public final TextView emptyView;
+    public final TextView ivBack;
+    public final StkRecycleView rvHead;
+    public final TextView tvNoData;
 
     public ActivityHeadRecordBinding(View root
-        , TextView titleView
-        , TextView emptyView
+        , TextView ivBack
+        , TextView tvNoData
         , DataBindingComponent component
-        , StkRecycleView recycleView
+        , StkRecycleView rvHead
         ) {
         // The Object cast selects that ViewDataBinding constructor. A count of 0 means no fields
         // are observed.
         super((Object) component, root, 0);
-        this.titleView = titleView;
-        this.recycleView = recycleView;
-        this.emptyView = emptyView;
+        this.ivBack = ivBack;
+        this.rvHead = rvHead;
+        this.tvNoData = tvNoData;
     }
 }

@@ -12,21 +12,21 @@ import stark.common.basic.view.RoundImageView;
  * Final view references, set once in the constructor.
  */
 public abstract class ActivityHeadShowBinding extends ViewDataBinding {
-    public final RoundImageView headImage;
-    public final TextView infoText;
-    public final TextView nameText;
+    public final RoundImageView ivHead;
+    public final TextView tvBack;
+    public final TextView ivSaveImg;
 
     public ActivityHeadShowBinding(DataBindingComponent _bindingComponent,
                                    View _root,
-                                   RoundImageView headImage,
-                                   TextView infoText,
-                                   TextView nameText
+                                   RoundImageView ivHead,
+                                   TextView tvBack,
+                                   TextView ivSaveImg
     ) {
         // 0 means no observable local fields are tracked; the cast selects the Object-typed base
         // constructor.
         super((Object) _bindingComponent, _root, 0);
-        this.headImage = headImage;
-        this.infoText = infoText;
-        this.nameText = nameText;
+        this.ivHead = ivHead;
+        this.tvBack = tvBack;
+        this.ivSaveImg = ivSaveImg;
     }
 }

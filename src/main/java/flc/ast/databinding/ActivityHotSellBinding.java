@@ -18,8 +18,8 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class ActivityHotSellBinding extends ViewDataBinding {
     public final Banner banner;
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recyclerView;
-    public final TextView titleText;
+    public final StkRecycleView rvHot;
+    public final TextView tvTitle;
 
     public ActivityHotSellBinding(DataBindingComponent _bindingComponent,
                                   View _root,
@@ -32,7 +32,7 @@ public abstract class ActivityHotSellBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.banner = banner;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.rvHot = recyclerView;
+        this.tvTitle = titleText;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Two final view references, both set in the constructor and never reassigned.
  */
 public abstract class ActivityLookPaperBinding extends ViewDataBinding {
-    public final ImageView paperImage;
-    public final TextView paperText;
+    public final ImageView ivPaper;
+    public final TextView ivBack;
 
     public ActivityLookPaperBinding(DataBindingComponent _bindingComponent,
                                     View _root,
@@ -21,7 +21,7 @@ public abstract class ActivityLookPaperBinding extends ViewDataBinding {
     ) {
         // Zero observable fields, so the base watches nothing for changes.
         super((Object) _bindingComponent, _root, 0);
-        this.paperImage = paperImage;
-        this.paperText = paperText;
+        this.ivPaper = paperImage;
+        this.ivBack = paperText;
     }
 }

@@ -16,8 +16,8 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityPaperBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recyclerView;
-    public final TextView titleText;
+    public final StkRecycleView rvPaper;
+    public final TextView tvTitle;
 
     public ActivityPaperBinding(DataBindingComponent _bindingComponent,
                                 View _root,
@@ -28,7 +28,7 @@ public abstract class ActivityPaperBinding extends ViewDataBinding {
         // Passing 0 observable fields means onFieldChange has nothing to report.
         super((Object) _bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.rvPaper = recyclerView;
+        this.tvTitle = titleText;
     }
 }

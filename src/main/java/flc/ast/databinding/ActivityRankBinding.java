@@ -15,8 +15,8 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityRankBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
-    public final StkRecycleView recyclerView;
-    public final TextView titleText;
+    public final StkRecycleView rvRank;
+    public final TextView ivBack;
 
     public ActivityRankBinding(DataBindingComponent _bindingComponent,
                                View _root,
@@ -27,7 +27,7 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
         // 0 local fields to observe; the Object cast chooses which base constructor runs.
         super((Object) _bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.rvRank = recyclerView;
+        this.ivBack = titleText;
     }
 }

@@ -175,7 +175,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        HeadShowActivity.HeadImg = headAdapter.getItem(position).getImgPath();
+        HeadShowActivity.HeadImg = headAdapter.getItem(position).getPath();
         startActivity(HeadShowActivity.class);
     }
     @Override

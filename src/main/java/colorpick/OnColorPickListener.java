@@ -1,0 +1,5 @@
+package colorpick;
+
+public interface OnColorPickListener {
+    void onColorPicked(int color);
+}

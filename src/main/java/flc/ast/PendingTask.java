@@ -1,0 +1,5 @@
+package flc.ast;
+
+public interface PendingTask {
+    void execute();
+}

@@ -1,0 +1,20 @@
+package refresh;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import stark.common.api.StkApiCallback;
+
+/**
+ * A paged list's pull-to-refresh and the result of its page request.
+ */
+public interface RefreshListener extends StkApiCallback<Object>, OnRefreshListener {
+    void onRefresh();
+
+    @Override
+    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        onRefresh();
+    }
+}

@@ -1,0 +1,206 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.LookPaperActivity;
+import flc.ast.activity.PaperActivity;
+import flc.ast.activity.SetPaperActivity;
+import flc.ast.adapter.MyPaperAdapter;
+import flc.ast.fragment.WellFragment;
+import flc.ast.tab.ClassicsFragment;
+import stark.common.bean.StkResBean;
+import stark.server.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+    private static final String RES = "http://resapi.example/api/tag/getTagResourceList/";
+
+    @Before
+    public void setUp() {
+        ContentServer.start();
+    }
+
+    /** Waits for the worker threads of the content client and lets the main looper deliver. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Pull-up or pull-down through the refresh layout, run to its end. */
+    private static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, boolean more) {
+        if (more) layout.autoLoadMore(); else layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** utilcodex puts the text of its toasts into the toast's own view. */
+    private static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static WellFragment wellOf(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WellFragment) return (WellFragment) f;
+        }
+        throw new AssertionError("no wallpaper tab");
+    }
+
+    // J2
+    @Test
+    public void wallpaperTabShowsTagsPagesAndShortcuts() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WellFragment well = wellOf(home);
+        TabLayout tabs = well.mDataBinding.tabLayout;
+        await(() -> tabs.getTabCount() == 3);
+        TextView first = tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_title1);
+        assertEquals("Scenery", first.getText().toString());
+
+        ClassicsFragment page = (ClassicsFragment) WellFragment.getFragments(well).get(0);
+        MyPaperAdapter grid = (MyPaperAdapter) page.mDataBinding.rvPaper.getAdapter();
+        await(() -> grid.getItemCount() == 10);
+        pull(page.mDataBinding.refreshLayout, true);
+        await(() -> grid.getItemCount() == 12);
+        pull(page.mDataBinding.refreshLayout, false);
+        await(() -> grid.getItemCount() == 10);
+        assertEquals("Scenery 1", grid.getItem(0).getName());
+
+        well.mDataBinding.ivPoem.performClick();
+        assertEquals(PaperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RES + "wpFlowers", PaperActivity.pKind);
+        assertEquals("Flowers", PaperActivity.pName);
+        well.mDataBinding.ivClassics.performClick();
+        assertEquals(PaperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RES + "wpAnimals", PaperActivity.pKind);
+        assertEquals(home.getString(R.string.hot_paper_title), PaperActivity.pName);
+    }
+
+    // J2: no service, no tabs
+    @Test
+    public void wallpaperTabStaysEmptyWhenTheServiceFails() throws Exception {
+        String base = System.getProperty("stk.api.base");
+        System.setProperty("stk.api.base", "http://127.0.0.1:1");
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, wellOf(home).mDataBinding.tabLayout.getTabCount());
+        } finally {
+            System.setProperty("stk.api.base", base);
+        }
+    }
+
+    // J3
+    @Test
+    public void paperListPagesRefreshesAndOpensOne() throws Exception {
+        PaperActivity.pKind = RES + "wpSea";
+        PaperActivity.pName = "Sea";
+        PaperActivity paper = Robolectric.buildActivity(PaperActivity.class).setup().get();
+        MyPaperAdapter adapter = PaperActivity.getPaperAdapter(paper);
+        await(() -> adapter.getItemCount() == 10);
+        pull(paper.mDataBinding.refreshLayout, true);
+        await(() -> adapter.getItemCount() == 12);
+        // page 3 is empty: the list stays
+        pull(paper.mDataBinding.refreshLayout, true);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12, adapter.getItemCount());
+        pull(paper.mDataBinding.refreshLayout, false);
+        await(() -> adapter.getItemCount() == 10);
+
+        paper.mDataBinding.rvPaper.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(SetPaperActivity.class.getName(), shadowOf(paper).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Sea 2", SetPaperActivity.stkResBean.getName());
+        paper.mDataBinding.tvTitle.performClick();
+        assertTrue(paper.isFinishing());
+    }
+
+    // J3: a failed page (unknown tag) leaves the list empty
+    @Test
+    public void paperListStaysEmptyOnAFailedPage() throws Exception {
+        PaperActivity.pKind = RES + "none";
+        PaperActivity paper = Robolectric.buildActivity(PaperActivity.class).setup().get();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, PaperActivity.getPaperAdapter(paper).getItemCount());
+    }
+
+    // J4
+    @Test
+    public void setPaperDownloadsPreviewsAndSetsBothScreens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER);
+        String url = System.getProperty("stk.api.base") + "/img/b.png";
+        SetPaperActivity.stkResBean = new StkResBean(new JSONObject().put("id", 1).put("name", "Sea 1").put("thumbUrl", url));
+        SetPaperActivity set = Robolectric.buildActivity(SetPaperActivity.class).setup().get();
+
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        set.mDataBinding.ivSetCollect.performClick();
+        await(() -> dir.listFiles() != null && dir.listFiles().length == 1);
+        assertTrue(dir.listFiles()[0].getName().endsWith(".jpg"));
+        assertTrue(dir.listFiles()[0].length() > 0);
+        set.mDataBinding.ivSetCollect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(set.getString(R.string.down_toast_tip), lastToast());
+        assertEquals(1, dir.listFiles().length);
+
+        set.mDataBinding.ivSetPic.performClick();
+        Intent look = shadowOf(set).getNextStartedActivity();
+        assertEquals(LookPaperActivity.class.getName(), look.getComponent().getClassName());
+        assertEquals(url, LookPaperActivity.imgPath);
+
+        WallpaperManager wm = WallpaperManager.getInstance(set);
+        set.mDataBinding.tvItemSet.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tvLockWallpaper).performClick();
+        await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(set.getString(R.string.set_success), lastToast());
+        set.mDataBinding.tvItemSet.performClick();
+        sheet.findViewById(R.id.tvHomeWallpaper).performClick();
+        await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+    }
+
+    // J4: the preview shows the picture
+    @Test
+    public void lookPaperShowsThePicture() throws Exception {
+        LookPaperActivity.imgPath = System.getProperty("stk.api.base") + "/img/c.png";
+        LookPaperActivity look = Robolectric.buildActivity(LookPaperActivity.class).setup().get();
+        await(() -> look.mDataBinding.ivPaper.getDrawable() != null);
+        look.mDataBinding.ivBack.performClick();
+        assertTrue(look.isFinishing());
+    }
+}
