@@ -60,7 +60,6 @@ import stark.server.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AvatarTest {
-    private static final String MY_HEAD = q_2.b() + "/MY_HEAD";
 
     @Test
     public void j14_avatarTabShowsCategoriesLastThreeAndOpensScreens() {
@@ -89,7 +88,7 @@ public class AvatarTest {
 
         click(head.mDataBinding.rvRecord, 0, 0);
         assertStarted(HeadShowActivity.class);
-        assertTrue(HeadShowActivity.HeadImg.startsWith(MY_HEAD));
+        assertTrue(HeadShowActivity.HeadImg.startsWith(myHead()));
         head.mDataBinding.tvRecord.performClick();
         assertStarted(HeadRecordActivity.class);
     }
@@ -97,7 +96,7 @@ public class AvatarTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j15_editorChangesPartsAndColoursFollowsHistoryAndSaves() {
-        FileUtils.delete(MY_HEAD);
+        FileUtils.delete(myHead());
         AvatarTemplatePart template = AvatarTemplateProvider.getCategories().get(0).templates.get(1).templatePart;
         HeadMakeActivity.sTemplatePart = template;
         HeadMakeActivity activity = Robolectric.buildActivity(HeadMakeActivity.class).setup().get();
@@ -144,7 +143,7 @@ public class AvatarTest {
         b.ivSave.performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertStarted(HomeActivity.class);
-        File saved = new File(MY_HEAD).listFiles()[0];
+        File saved = new File(myHead()).listFiles()[0];
         assertTrue(saved.getName().endsWith(".png"));
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(b.headContainer.getWidth(), png.getWidth());
@@ -154,7 +153,7 @@ public class AvatarTest {
 
     @Test
     public void j16_recordsListDeleteAndOpen() {
-        FileUtils.delete(MY_HEAD);
+        FileUtils.delete(myHead());
         HeadRecordActivity empty = Robolectric.buildActivity(HeadRecordActivity.class).setup().get();
         assertEquals(View.VISIBLE, empty.mDataBinding.tvNoData.getVisibility());
         assertEquals(View.GONE, empty.mDataBinding.rvHead.getVisibility());
@@ -168,7 +167,7 @@ public class AvatarTest {
         assertStarted(HeadShowActivity.class);
         assertTrue(new File(HeadShowActivity.HeadImg).exists());
         click(list, 0, R.id.iv_delete);
-        assertEquals(1, new File(MY_HEAD).list().length);
+        assertEquals(1, new File(myHead()).list().length);
         assertEquals(1, list.getAdapter().getItemCount());
         activity.mDataBinding.ivBack.performClick();
         assertTrue(activity.isFinishing());
@@ -230,13 +229,17 @@ public class AvatarTest {
         assertTrue(activity.isFinishing());
     }
 
+    private static String myHead() {
+        return q_2.b() + "/MY_HEAD";
+    }
+
     /** n small PNG files in an emptied MY_HEAD. */
     private static List<File> savedAvatars(int n) {
-        FileUtils.delete(MY_HEAD);
-        new File(MY_HEAD).mkdirs();
+        FileUtils.delete(myHead());
+        new File(myHead()).mkdirs();
         List<File> files = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            File file = new File(MY_HEAD, "100" + i + ".png");
+            File file = new File(myHead(), "100" + i + ".png");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {

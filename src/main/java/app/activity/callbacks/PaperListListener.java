@@ -20,7 +20,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
     public void onLoadMore() {
         // The page is advanced before fetching, so onResult sees the new page number.
         PaperActivity.setPage(this.activity, PaperActivity.getPage(this.activity) + 1);
-        PaperActivity.requestPaper(this.activity);
+        PaperActivity.fetchPaper(this.activity);
         ((ActivityPaperBinding) this.activity.mDataBinding).refreshLayout.h(PaperActivity.getRefreshTime(this.activity));
     }
 
@@ -28,7 +28,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
     public void onRefresh() {
         // Resetting to page 1 makes onResult replace the list instead of appending.
         PaperActivity.setPage(this.activity, 1);
-        PaperActivity.requestPaper(this.activity);
+        PaperActivity.fetchPaper(this.activity);
         ((ActivityPaperBinding) this.activity.mDataBinding).refreshLayout.i(PaperActivity.getRefreshTime(this.activity));
     }
 

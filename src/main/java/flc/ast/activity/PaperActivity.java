@@ -34,7 +34,7 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
      */
     private int refreshTime = 200;
     /**
-     * Pages start at 1. The listener advances this value with setPage and calls requestPaper
+     * Pages start at 1. The listener advances this value with setPage and calls fetchPaper
      * again.
      */
     private int page = 1;
@@ -65,7 +65,7 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
         activity.page = page;
     }
 
-    public static void requestPaper(PaperActivity activity) {
+    public static void fetchPaper(PaperActivity activity) {
         activity.getPaper();
     }
 
@@ -85,7 +85,7 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
         mDataBinding.rvPaper.setLayoutManager(new GridLayoutManager(mContext, 2));
         paperAdapter = new MyPaperAdapter();
         mDataBinding.rvPaper.setAdapter(paperAdapter);
-        paperAdapter.type = 1;
+        paperAdapter.selectedPosition = 1;
         paperAdapter.setOnItemClickListener(this);
         mDataBinding.tvTitle.setOnClickListener(new ActivityFinishListener(this, 6));
     }

@@ -11,7 +11,6 @@ public class MyPaperAdapter extends StkProviderMultiAdapter<StkResBean> {
      * Starts at 0, so the first item counts as selected before any click.
      */
     public int selectedPosition = 0;
-    public int type;
 
     public MyPaperAdapter () {
         addItemProvider(new StkSingleSpanProvider<>());
