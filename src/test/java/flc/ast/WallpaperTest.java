@@ -168,7 +168,8 @@ public class WallpaperTest {
 
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         set.mDataBinding.ivSetCollect.performClick();
-        await(() -> dir.listFiles() != null && dir.listFiles().length == 1);
+        await(() -> set.getString(R.string.down_success).equals(lastToast()));
+        assertEquals(1, dir.listFiles().length);
         assertTrue(dir.listFiles()[0].getName().endsWith(".jpg"));
         assertTrue(dir.listFiles()[0].length() > 0);
         set.mDataBinding.ivSetCollect.performClick();

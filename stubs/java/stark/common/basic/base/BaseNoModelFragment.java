@@ -2,7 +2,6 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public DB mDataBinding;
     public Context mContext;
     public Activity mActivity;
-    private ProgressDialog mDialog;
 
     /** Returns the layout of the page. */
     public abstract int onCreate();
@@ -79,21 +77,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     }
 
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    public void showDialog(String text) {
-        if (mDialog == null) {
-            mDialog = new ProgressDialog(mActivity);
-            mDialog.setCancelable(false);
-        }
-        mDialog.setMessage(text);
-        mDialog.show();
-    }
-
-    public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
     }
 
     public void startActivity(Class<?> cls) {
