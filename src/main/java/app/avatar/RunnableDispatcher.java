@@ -8,6 +8,8 @@ import com.stark.imgedit.view.MosaicPaintView;
 import flc.ast.PendingTask;
 import flc.ast.activity.HeadMakeActivity;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Runs one action chosen by type. Target must be of the class cast in the matching case, or run
  * throws ClassCastException.
@@ -41,6 +43,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 break;
             case 10: HeadMakeActivity.callApplyInitialTemplate((HeadMakeActivity) target);break;
+            case 11: ((Disposable) target).dispose();break;
             // Type 13 and every other value not listed above end up here.
             default: ((PendingTask) target).execute();
         }

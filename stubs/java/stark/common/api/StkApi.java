@@ -75,8 +75,9 @@ public class StkApi {
     }
 
     private static JSONArray get(String url, Map<String, Object> params) throws Exception {
-        String base = System.getProperty("stk.api.base", "");
-        StringBuilder sb = new StringBuilder(url.replace("http://resapi.example", base).replace("http://content.example", base));
+        // Unset, the request goes to the host the app names.
+        String base = System.getProperty("stk.api.base");
+        StringBuilder sb = new StringBuilder(base == null ? url : url.replace("http://resapi.example", base).replace("http://content.example", base));
         char sep = '?';
         for (Map.Entry<String, Object> e : params.entrySet()) {
             sb.append(sep).append(e.getKey()).append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
