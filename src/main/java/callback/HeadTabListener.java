@@ -14,10 +14,7 @@ import flc.ast.fragment.HeadFragment;
  * title, indicator shown), and resets the one left.
  */
 public final class HeadTabListener implements TabLayout.OnTabSelectedListener {
-    public final HeadFragment fragment;
-
     public HeadTabListener(HeadFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

@@ -13,10 +13,7 @@ import flc.ast.fragment.WellFragment;
  * resets the one left.
  */
 public final class WellTabListener implements TabLayout.OnTabSelectedListener {
-    public final WellFragment fragment;
-
     public WellTabListener(WellFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

@@ -19,9 +19,9 @@ public class ContentServer {
     private static final File DIR = new File("stubs/data");
     private static String base;
 
-    /** Starts once, on a free port; sets stk.api.base, the host the client stand-ins use, and returns it. */
-    public static synchronized String start() {
-        if (base != null) return base;
+    /** Starts once, on a free port; sets stk.api.base, the host the client stand-ins use. */
+    public static synchronized void start() {
+        if (base != null) return;
         try {
             JSONObject data = new JSONObject(new String(Files.readAllBytes(new File(DIR, "content.json").toPath()), StandardCharsets.UTF_8));
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -33,7 +33,7 @@ public class ContentServer {
             });
             server.start();
             System.setProperty("stk.api.base", b);
-            return base = b;
+            base = b;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -60,10 +60,6 @@ public class DrawingView extends View {
     private Stroke current;
     private UndoRedoStateDelegate delegate;
 
-    public DrawingView(Context context) {
-        this(context, null);
-    }
-
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -16,10 +16,6 @@ public class TextStickerView extends View {
     private String text = "";
     private boolean showHelpBox;
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

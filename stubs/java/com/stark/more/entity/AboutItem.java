@@ -2,11 +2,7 @@
 package com.stark.more.entity;
 
 public class AboutItem {
-    private final String title;
-
-    public AboutItem(String title) {
-        this.title = title;
-    }
+    private String title;
 
     public String getTitle() {
         return title;

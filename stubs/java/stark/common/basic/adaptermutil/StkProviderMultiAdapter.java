@@ -6,12 +6,9 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import java.util.List;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    /** The view type that every row provider of this app reports. */
-    public static final int ROW_TYPE = 1;
-
     @Override
     protected int getItemType(List<? extends T> data, int position) {
-        return ROW_TYPE;
+        return 1;
     }
 
     public List<T> getValidData() {

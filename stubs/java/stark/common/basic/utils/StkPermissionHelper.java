@@ -46,16 +46,12 @@ public class StkPermissionHelper {
 
             @Override
             public void onDenied() {
-                mCallback.onDenied();
             }
         }).request();
     }
 
     public abstract static class ACallback {
         public void onGranted() {
-        }
-
-        public void onDenied() {
         }
     }
 }

@@ -11,8 +11,4 @@ public class StkTextView extends AppCompatTextView {
     public StkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

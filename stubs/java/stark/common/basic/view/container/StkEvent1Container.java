@@ -10,8 +10,4 @@ public class StkEvent1Container extends FrameLayout {
     public StkEvent1Container(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkEvent1Container(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

@@ -10,8 +10,4 @@ public class StkEvent5Container extends FrameLayout {
     public StkEvent5Container(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkEvent5Container(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

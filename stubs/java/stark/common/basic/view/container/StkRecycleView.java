@@ -11,8 +11,4 @@ public class StkRecycleView extends RecyclerView {
     public StkRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkRecycleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

@@ -10,8 +10,4 @@ public class StkRelativeLayout extends RelativeLayout {
     public StkRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public StkRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }
