@@ -1,12 +1,16 @@
 package flc.ast;
 
 import static android.os.Looper.getMainLooper;
+import static flc.ast.TestSupport.assertStarted;
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.pickInDialog;
+import static flc.ast.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -42,10 +46,8 @@ import flc.ast.tab.TempFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.server.ContentServer;
 
@@ -141,7 +141,7 @@ public class AvatarTest {
         assertIcons(b, R.drawable.ic_clear_d, R.drawable.ic_return_d, R.drawable.ic_next_d);
 
         b.ivSave.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertStarted(HomeActivity.class);
         File saved = new File(myHead()).listFiles()[0];
         assertTrue(saved.getName().endsWith(".png"));
@@ -179,7 +179,7 @@ public class AvatarTest {
         HeadShowActivity activity = Robolectric.buildActivity(HeadShowActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         activity.mDataBinding.ivSaveImg.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertStarted(HomeActivity.class);
         try (Cursor album = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media.DISPLAY_NAME}, null, null, null)) {
@@ -206,10 +206,10 @@ public class AvatarTest {
 
         activity.mDataBinding.tvSave.performClick();
         String saved = activity.getString(R.string.save_finish);
-        waitFor(() -> saved.equals(toastText()));
+        await(() -> saved.equals(toastText()));
 
         activity.mDataBinding.tvShare.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(new File(activity.mTmpShareFilePath).length() > 0);
@@ -274,47 +274,5 @@ public class AvatarTest {
 
     private static int resId(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
-    private static void click(RecyclerView rv, int position, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        View item = rv.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void pickInDialog(String color) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> swatches = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(swatches, color, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        swatches.get(0).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** utilcodex shows its own toast view; its message view holds the text. */
-    private static String toastText() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View view = ShadowToast.getLatestToast().getView();
-        return view == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void assertStarted(Class<?> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

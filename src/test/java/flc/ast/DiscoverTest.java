@@ -1,21 +1,21 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.assertStarted;
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.pull;
+import static flc.ast.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.DesActivity;
 import flc.ast.activity.HotSellActivity;
@@ -47,33 +46,6 @@ public class DiscoverTest {
         ContentServer.start();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, boolean more) {
-        if (more) layout.autoLoadMore(); else layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    /** The row view at a position, after a layout pass of the list. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     // J5
     @Test
     public void discoverTabShowsHotRowAndCategoriesAndOpensScreens() throws Exception {
@@ -85,14 +57,14 @@ public class DiscoverTest {
         await(() -> hot.getItemCount() == 50 && sort.getItemCount() == 8);
 
         row(decode.mDataBinding.rvSell, 2).performClick();
-        next(home, DesActivity.class);
+        assertStarted(DesActivity.class);
         assertSame(hot.getItem(2), DesActivity.resBean);
         decode.mDataBinding.tvSellMore.performClick();
-        next(home, HotSellActivity.class);
+        assertStarted(HotSellActivity.class);
         assertEquals(RES + "0JBnSkFYoMz", HotSellActivity.tUrl);
         assertEquals(home.getString(R.string.hot_list_title), HotSellActivity.tName);
         decode.mDataBinding.ivSearch.performClick();
-        next(home, SearchActivity.class);
+        assertStarted(SearchActivity.class);
     }
 
     // J6, with an empty last page
@@ -119,10 +91,10 @@ public class DiscoverTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MyBannerAdapter banner = (MyBannerAdapter) hot.mDataBinding.banner.getAdapter();
         banner.getViewHolder().itemView.performClick();
-        next(hot, DesActivity.class);
+        assertStarted(DesActivity.class);
         assertTrue(grid.getData().contains(DesActivity.resBean));
         row(hot.mDataBinding.rvHot, 5).performClick();
-        next(hot, DesActivity.class);
+        assertStarted(DesActivity.class);
         assertSame(grid.getItem(5), DesActivity.resBean);
     }
 
@@ -131,7 +103,7 @@ public class DiscoverTest {
     public void rankListOpensFromSearchPagesTenAndColoursTopThree() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.mDataBinding.tvRank.performClick();
-        next(search, RankActivity.class);
+        assertStarted(RankActivity.class);
 
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         MyRankAdapter list = RankActivity.getRankAdapter(rank);
@@ -157,7 +129,7 @@ public class DiscoverTest {
             System.setProperty("stk.api.base", base);
         }
         row(rank.mDataBinding.rvRank, 1).performClick();
-        next(rank, DesActivity.class);
+        assertStarted(DesActivity.class);
         assertSame(list.getItem(1), DesActivity.resBean);
     }
 
@@ -168,7 +140,7 @@ public class DiscoverTest {
         MyRankAdapter list = RankActivity.getRankAdapter(rank);
         await(() -> list.getItemCount() == 10);
         row(rank.mDataBinding.rvRank, 0).performClick();
-        DesActivity des = Robolectric.buildActivity(DesActivity.class, next(rank, DesActivity.class)).setup().get();
+        DesActivity des = Robolectric.buildActivity(DesActivity.class, assertStarted(DesActivity.class)).setup().get();
         assertEquals(list.getItem(0).getName(), des.mDataBinding.tvCardName.getText().toString());
         assertEquals(list.getItem(0).getDesc(), des.mDataBinding.tvCardDesc.getText().toString());
         assertEquals(String.join(" ", list.getItem(0).getExtraData().tags), des.mDataBinding.tvCardTags.getText().toString());
@@ -200,7 +172,7 @@ public class DiscoverTest {
         }
         assertTrue(fromGrid);
         row(search.mDataBinding.searchResultList, 1).performClick();
-        assertNotNull(next(search, DesActivity.class));
+        assertNotNull(assertStarted(DesActivity.class));
         assertSame(results.getItem(1), DesActivity.resBean);
 
         field.setText("");

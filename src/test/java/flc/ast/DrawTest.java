@@ -1,14 +1,18 @@
 package flc.ast;
 
 import static android.os.Looper.getMainLooper;
+import static flc.ast.TestSupport.assertStarted;
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.click;
+import static flc.ast.TestSupport.pickInDialog;
+import static flc.ast.TestSupport.row;
+import static flc.ast.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -34,8 +38,6 @@ import flc.ast.fragment.DrawFragment;
 import flc.ast.manager.CollectManager;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.server.ContentServer;
 
@@ -66,8 +66,7 @@ public class DrawTest {
         click(grid, 0, R.id.iv_linecoll);
         click(grid, 1, R.id.iv_linecoll);
         click(grid, 1, R.id.iv_linecoll);
-        layout(grid);
-        TextView heart = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_linecoll);
+        TextView heart = row(grid, 0).findViewById(R.id.iv_linecoll);
         assertTrue(heart.isSelected());
         assertFalse(grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_linecoll).isSelected());
         assertEquals(1, CollectManager.getInstance().getCollectList().size());
@@ -137,11 +136,7 @@ public class DrawTest {
         b.llText.performClick();
         b.tvConfirm.performClick();
         shadowOf(getMainLooper()).idle();
-        // utilcodex shows its own toast view; its message view holds the text.
-        View toast = ShadowToast.getLatestToast().getView();
-        String text = toast == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.findViewById(android.R.id.message)).getText().toString();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s6), text);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s6), toastText());
     }
 
     @Test
@@ -201,25 +196,6 @@ public class DrawTest {
         assertTrue(CollectManager.getInstance().getCollectList().isEmpty());
     }
 
-    /** Taps the given view of an item, or the item itself for id 0. */
-    private static void click(RecyclerView rv, int position, int id) {
-        layout(rv);
-        View item = rv.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
-    private static void assertStarted(Class<?> cls) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-    }
-
     /** A horizontal stroke at y = 60. */
     private static void stroke(View view, float fromX, float toX) {
         long t = SystemClock.uptimeMillis();
@@ -250,27 +226,11 @@ public class DrawTest {
         return false;
     }
 
-    private static void pickInDialog(String color) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> swatches = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(swatches, color, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        swatches.get(0).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** Taps save, waits for the worker and the closing step, and returns the saved drawing data. */
     private static String save(DrawActivity activity) {
         String data = activity.mDataBinding.drawingView.getDrawingData();
         activity.mDataBinding.ivTitleRight.performClick();
-        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(activity.isFinishing());
+        await(activity::isFinishing);
         return data;
     }
 }

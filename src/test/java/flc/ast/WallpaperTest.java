@@ -1,18 +1,19 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.assertStarted;
+import static flc.ast.TestSupport.await;
+import static flc.ast.TestSupport.pull;
+import static flc.ast.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,11 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.LookPaperActivity;
 import flc.ast.activity.PaperActivity;
@@ -48,27 +47,6 @@ public class WallpaperTest {
     @Before
     public void setUp() {
         ContentServer.start();
-    }
-
-    /** Waits for the worker threads of the content client and lets the main looper deliver. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** Pull-up or pull-down through the refresh layout, run to its end. */
-    private static void pull(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, boolean more) {
-        if (more) layout.autoLoadMore(); else layout.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
-    /** utilcodex puts the text of its toasts into the toast's own view. */
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static WellFragment wellOf(HomeActivity home) {
@@ -98,11 +76,11 @@ public class WallpaperTest {
         assertEquals("Scenery 1", grid.getItem(0).getName());
 
         well.mDataBinding.ivPoem.performClick();
-        assertEquals(PaperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertStarted(PaperActivity.class);
         assertEquals(RES + "wpFlowers", PaperActivity.pKind);
         assertEquals("Flowers", PaperActivity.pName);
         well.mDataBinding.ivClassics.performClick();
-        assertEquals(PaperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertStarted(PaperActivity.class);
         assertEquals(RES + "wpAnimals", PaperActivity.pKind);
         assertEquals(home.getString(R.string.hot_paper_title), PaperActivity.pName);
     }
@@ -141,7 +119,7 @@ public class WallpaperTest {
         await(() -> adapter.getItemCount() == 10);
 
         paper.mDataBinding.rvPaper.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(SetPaperActivity.class.getName(), shadowOf(paper).getNextStartedActivity().getComponent().getClassName());
+        assertStarted(SetPaperActivity.class);
         assertEquals("Sea 2", SetPaperActivity.stkResBean.getName());
         paper.mDataBinding.tvTitle.performClick();
         assertTrue(paper.isFinishing());
@@ -168,18 +146,17 @@ public class WallpaperTest {
 
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         set.mDataBinding.ivSetCollect.performClick();
-        await(() -> set.getString(R.string.down_success).equals(lastToast()));
+        await(() -> set.getString(R.string.down_success).equals(toastText()));
         assertEquals(1, dir.listFiles().length);
         assertTrue(dir.listFiles()[0].getName().endsWith(".jpg"));
         assertTrue(dir.listFiles()[0].length() > 0);
         set.mDataBinding.ivSetCollect.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(set.getString(R.string.down_toast_tip), lastToast());
+        assertEquals(set.getString(R.string.down_toast_tip), toastText());
         assertEquals(1, dir.listFiles().length);
 
         set.mDataBinding.ivSetPic.performClick();
-        Intent look = shadowOf(set).getNextStartedActivity();
-        assertEquals(LookPaperActivity.class.getName(), look.getComponent().getClassName());
+        assertStarted(LookPaperActivity.class);
         assertEquals(url, LookPaperActivity.imgPath);
 
         WallpaperManager wm = WallpaperManager.getInstance(set);
@@ -189,7 +166,7 @@ public class WallpaperTest {
         sheet.findViewById(R.id.tvLockWallpaper).performClick();
         await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(set.getString(R.string.set_success), lastToast());
+        assertEquals(set.getString(R.string.set_success), toastText());
         set.mDataBinding.tvItemSet.performClick();
         sheet.findViewById(R.id.tvHomeWallpaper).performClick();
         await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
