@@ -200,7 +200,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 int playCount = data.getId() * 5379 % 99999;
                 String playText;
                 if (playCount >= 1000) {
-                    playText = playCount / 10000 + "." + playCount / 1000 % 10 + "亿";
+                    playText = playCount / 10000 + "." + playCount / 1000 % 10 + "万";
                 } else {
                     playText = "" + playCount;
                 }

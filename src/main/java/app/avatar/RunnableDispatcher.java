@@ -1,6 +1,8 @@
 package app.avatar;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 
 import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 import com.stark.imgedit.view.MosaicPaintView;
@@ -34,7 +36,7 @@ public final class RunnableDispatcher implements Runnable {
                 // The canvas is pointed at paintBitmap first, so the drawing below lands on that
                 // bitmap.
                 view.paintCanvas.setBitmap(view.paintBitmap);
-                view.paintCanvas.drawARGB(0, 0, 0, 0);
+                view.paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 Bitmap src = view.srcBitmap;
                 // Skipped when the source bitmap is null or recycled, because drawing a recycled
                 // bitmap throws.

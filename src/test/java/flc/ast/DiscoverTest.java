@@ -61,7 +61,8 @@ public class DiscoverTest {
         assertSame(hot.getItem(2), DesActivity.resBean);
         decode.mDataBinding.tvSellMore.performClick();
         assertStarted(HotSellActivity.class);
-        assertEquals(RES + "0JBnSkFYoMz", HotSellActivity.tUrl);
+        // "more" lists the hot row's own tag
+        assertEquals(RES + "w2MyovIWjN7", HotSellActivity.tUrl);
         assertEquals(home.getString(R.string.hot_list_title), HotSellActivity.tName);
         decode.mDataBinding.ivSearch.performClick();
         assertStarted(SearchActivity.class);

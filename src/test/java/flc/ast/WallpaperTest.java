@@ -5,6 +5,7 @@ import static flc.ast.TestSupport.await;
 import static flc.ast.TestSupport.pull;
 import static flc.ast.TestSupport.toastText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 
 import flc.ast.activity.LookPaperActivity;
 import flc.ast.activity.PaperActivity;
@@ -85,7 +85,7 @@ public class WallpaperTest {
         assertEquals(home.getString(R.string.hot_paper_title), PaperActivity.pName);
     }
 
-    // J2: no service, no tabs
+    // J2: no service, no tabs, and a shortcut tap does nothing
     @Test
     public void wallpaperTabStaysEmptyWhenTheServiceFails() throws Exception {
         String base = System.getProperty("stk.api.base");
@@ -94,7 +94,10 @@ public class WallpaperTest {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(0, wellOf(home).mDataBinding.tabLayout.getTabCount());
+            WellFragment well = wellOf(home);
+            assertEquals(0, well.mDataBinding.tabLayout.getTabCount());
+            well.mDataBinding.ivPoem.performClick();
+            assertNull(shadowOf(home).getNextStartedActivity());
         } finally {
             System.setProperty("stk.api.base", base);
         }
@@ -165,8 +168,7 @@ public class WallpaperTest {
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.tvLockWallpaper).performClick();
         await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_LOCK) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(set.getString(R.string.set_success), toastText());
+        await(() -> set.getString(R.string.set_success).equals(toastText()));
         set.mDataBinding.tvItemSet.performClick();
         sheet.findViewById(R.id.tvHomeWallpaper).performClick();
         await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);

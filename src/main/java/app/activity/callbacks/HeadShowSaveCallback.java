@@ -10,10 +10,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.U_2;
 import com.blankj.utilcode.util.h_2;
 import com.blankj.utilcode.util.v_2;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.activity.HeadShowActivity;
 import flc.ast.databinding.ActivityHeadShowBinding;
 
@@ -38,6 +40,11 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         String savePath = (String) obj;
         this.activity.dismissDialog();
+        // An empty path means the image was not saved: the screen stays and says so.
+        if (TextUtils.isEmpty(savePath)) {
+            U_2.a(R.string.save_fail);
+            return;
+        }
         this.activity.startActivity(HomeActivity.class);
     }
 
@@ -51,8 +58,9 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
         // The name is current millis plus "_100." and the format, e.g. "<millis>_100.PNG"; JPEG
         // maps to "JPG" and other formats use their enum name.
         String displayName = System.currentTimeMillis() + "_100." + (Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name());
+        String savePath = "";
         // Below API 29 the file goes straight into the public DCIM folder, which needs the storage
-        // permission; without it this only logs and still emits.
+        // permission; without it this only logs and emits an empty path.
         if (Build.VERSION.SDK_INT < 29) {
             if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
@@ -61,6 +69,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                 // The target is DCIM/<rootPath>/<displayName>.
                 File destFile = new File(file, PathUtil.concat(rootPath, "/", displayName));
                 if (h_2.O(bitmap, destFile, compressFormat)) {
+                    savePath = destFile.getAbsolutePath();
                     // Let the media scanner pick up the new image
                     if (destFile.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -80,7 +89,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
             // 29.
             values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + rootPath);
             values.put("is_pending", 1);
-            // A null uri means the insert failed; nothing is written and the method still emits.
+            // A null uri means the insert failed; nothing is written and an empty path is emitted.
             Uri uri = h_2.o().getContentResolver().insert(insertUri, values);
             if (uri != null) {
                 OutputStream os = null;
@@ -94,6 +103,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                         values.put("is_pending", 0);
                         h_2.o().getContentResolver().update(uri, values, null, null);
                         h_2.R(uri);
+                        savePath = uri.toString();
                         if (os != null) {
                             try {
                                 os.close();
@@ -126,8 +136,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                 }
             }
         }
-        // Always emits an empty string, whatever the outcome; accept only dismisses the dialog and
-        // goes home.
-        e.onNext("");
+        // Emits the saved image's path, or an empty string when saving failed.
+        e.onNext(savePath);
     }
 }

@@ -190,8 +190,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             wellCAdapter.getItem(wellPos).selected = false;
             wellCAdapter.notifyItemChanged(wellPos);
         } else if (id == R.id.llPaint) {
-            // Pen and eraser share one brush, so leaving the eraser has to restore the paint
-            // width.
+            // Pen and eraser share one brush, so leaving the eraser for any other tab has to
+            // restore the paint width.
             penBrush.setSize(paintWidth);
             ClearView(mDataBinding.llPaintContainer, mDataBinding.tvPaint, mDataBinding.viewPaintLine);
         } else if (id == R.id.llEraser) {
@@ -200,8 +200,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // This must follow ClearView, which always turns eraser mode off.
             penBrush.setIsEraser(true);
         } else if (id == R.id.llText) {
+            penBrush.setSize(paintWidth);
             ClearView(mDataBinding.llTextContainer, mDataBinding.tvText, mDataBinding.viewTextLine);
         } else if (id == R.id.llWell) {
+            penBrush.setSize(paintWidth);
             ClearView(mDataBinding.llWellContainer, mDataBinding.tvWell, mDataBinding.viewWellLine);
         } else if (id == R.id.tvConfirm) {
             String strInput = mDataBinding.etText.getText().toString();

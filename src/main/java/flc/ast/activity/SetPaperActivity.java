@@ -137,13 +137,13 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
         int id = view.getId();
         if (id == R.id.ivSetBack) {
             finish();
-        } else if (id == R.id.ivSetCollect) {
+        } else if (id == R.id.ivSetCollect && stkResBean != null) {
             if (isDown){
                 U_2.a(R.string.down_toast_tip);
             }else {
                 downloadImg(stkResBean.getThumbUrl(), getString(2131820561));
             }
-        } else if (id == R.id.ivSetPic) {
+        } else if (id == R.id.ivSetPic && stkResBean != null) {
             // LookPaperActivity reads its image from a static field, so that field is assigned
             // before startActivity.
             LookPaperActivity.imgPath = stkResBean.getThumbUrl();

@@ -83,7 +83,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
                 // HotSellActivity reads these static fields when it starts, so they must be
                 // assigned before startActivity.
                 HotSellActivity.tName = getString(2131821267);
-                HotSellActivity.tUrl = "http://resapi.example/api/tag/getTagResourceList/0JBnSkFYoMz";
+                HotSellActivity.tUrl = "http://resapi.example/api/tag/getTagResourceList/w2MyovIWjN7";
                 startActivity(HotSellActivity.class);
                 break;
         }

@@ -78,13 +78,14 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        // Until the shortcut list has loaded, a shortcut tap does nothing.
+        if (beanList == null) return;
         switch (v.getId()) {
             case R.id.ll_classics:
 
 
-                // Reads fixed positions 3 and 0. beanList must already be loaded with at least
-                // four entries when a shortcut is clicked. PaperActivity reads pKind and pName on
-                // start, so they are set first.
+                // Reads fixed positions 3 and 0, so the loaded beanList needs at least four
+                // entries. PaperActivity reads pKind and pName on start, so they are set first.
                 PaperActivity.pKind = "http://resapi.example/api/tag/getTagResourceList/" + beanList.get(3).getHashid();
 
                 PaperActivity.pName = getString(2131820567);
