@@ -3,14 +3,14 @@ package refresh;
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApiCallback;
 
 /**
- * A paged list's pull-to-refresh and the result of its page request.
+ * A paged list's pull-to-refresh and load-more, and the result of its page request.
  */
-public interface RefreshListener extends StkApiCallback<Object>, OnRefreshListener {
+public interface RefreshListener extends StkApiCallback<Object>, OnRefreshLoadMoreListener {
     void onRefresh();
 
     @Override

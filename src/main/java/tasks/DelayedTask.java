@@ -1,6 +1,6 @@
 package tasks;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.activity.callbacks.DrawSaveCallback;
 import app.activity.callbacks.HomeWallpaperCallback;
@@ -29,11 +29,11 @@ public final class DelayedTask implements Runnable {
                 break;
             case 9:
                 ((LockWallpaperCallback) owner).activity.dismissDialog();
-                U_2.a(R.string.set_success);
+                ToastUtils.showShort(R.string.set_success);
                 break;
             case 10:
                 ((HomeWallpaperCallback) owner).activity.dismissDialog();
-                U_2.a(R.string.set_success);
+                ToastUtils.showShort(R.string.set_success);
                 break;
         }
     }

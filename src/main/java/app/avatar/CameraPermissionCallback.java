@@ -2,7 +2,7 @@ package app.avatar;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.cartoonavatarmaker.lib.databinding.ActivityCamAvatarMakeBinding;
 import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 
@@ -21,7 +21,7 @@ public final class CameraPermissionCallback extends StkPermissionHelper.ACallbac
         AvatarMakeActivity activity = this.activity;
         activity.showDialog(activity.getString(2131821283));
         // The bitmap is taken from avatarContainer here, before any background work starts.
-        Bitmap bitmap = h_2.U(((ActivityCamAvatarMakeBinding) activity.mDataBinding).avatarContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCamAvatarMakeBinding) activity.mDataBinding).avatarContainer);
         RxUtil.create(new SaveBitmapCallback(this, bitmap));
     }
 }

@@ -3,7 +3,7 @@ package app.avatar;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -22,7 +22,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         // The message depends only on whether the saved Uri is non-null.
-        U_2.a((Uri) result != null ? 2131821282 : 2131821278);
+        ToastUtils.showShort((Uri) result != null ? 2131821282 : 2131821278);
         // The dialog shown in CameraPermissionCallback.onGranted is dismissed in both outcomes.
         owner.activity.dismissDialog();
     }

@@ -2,8 +2,8 @@ package app.avatar;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -40,8 +40,8 @@ public final class ShareImageCallback implements RxUtil.Callback {
         // The path is recorded before the file is written, so it is set even if writing fails.
         activity.mTmpShareFilePath = s;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        File file = j_2.h(s);
-        h_2.O(bitmap, file, format);
+        File file = FileUtils.getFileByPath(s);
+        ImageUtils.save(bitmap, file, format);
         emitter.onNext(s);
     }
 }

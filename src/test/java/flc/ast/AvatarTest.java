@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.stark.cartoonavatarmaker.lib.core.AvatarColorType;
 import com.stark.cartoonavatarmaker.lib.core.AvatarConst;
@@ -230,7 +230,7 @@ public class AvatarTest {
     }
 
     private static String myHead() {
-        return q_2.b() + "/MY_HEAD";
+        return PathUtils.getInternalAppFilesPath() + "/MY_HEAD";
     }
 
     /** n small PNG files in an emptied MY_HEAD. */

@@ -1,6 +1,6 @@
 package app.activity.callbacks;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 
 import java.io.File;
@@ -19,12 +19,12 @@ public final class DownloadCallback implements Downloader.ICallback {
     public void onSuccess(File file) {
         activity.dismissDialog();
         SetPaperActivity.markDown(activity);
-        U_2.a(R.string.down_success);
+        ToastUtils.showShort(R.string.down_success);
     }
 
     @Override
     public void onFail(String message) {
         activity.dismissDialog();
-        U_2.a(R.string.down_fail);
+        ToastUtils.showShort(R.string.down_fail);
     }
 }

@@ -2,7 +2,7 @@ package app.activity.callbacks;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vilyever.drawingview.db.DrawRecord;
 
 import tasks.DelayedTask;
@@ -28,7 +28,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
         // task with code 8 runs one second later.
         this.activity.dismissDialog();
         DrawActivity.setSaved(this.activity);
-        U_2.a(R.string.save_draw_data_success);
+        ToastUtils.showShort(R.string.save_draw_data_success);
         new Handler().postDelayed(new DelayedTask(this, 8), 1000L);
     }
 

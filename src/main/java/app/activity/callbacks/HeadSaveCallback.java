@@ -2,8 +2,8 @@ package app.activity.callbacks;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.activity.HeadMakeActivity;
@@ -34,7 +34,7 @@ public final class HeadSaveCallback implements RxUtil.Callback {
         // Each save gets a new path in the /MY_HEAD folder with a .png suffix, matching the PNG
         // format written below.
         String savePath = FileUtil.generateFilePath("/MY_HEAD", ".png");
-        h_2.O(h_2.U(((ActivityHeadMakeBinding) this.activity.mDataBinding).headContainer), j_2.h(savePath), Bitmap.CompressFormat.PNG);
+        ImageUtils.save(ImageUtils.view2Bitmap(((ActivityHeadMakeBinding) this.activity.mDataBinding).headContainer), FileUtils.getFileByPath(savePath), Bitmap.CompressFormat.PNG);
         // The path is emitted only after the write call returns.
         e.onNext(savePath);
     }

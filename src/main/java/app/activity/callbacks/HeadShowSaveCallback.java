@@ -10,9 +10,10 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -42,7 +43,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
         this.activity.dismissDialog();
         // An empty path means the image was not saved: the screen stays and says so.
         if (TextUtils.isEmpty(savePath)) {
-            U_2.a(R.string.save_fail);
+            ToastUtils.showShort(R.string.save_fail);
             return;
         }
         this.activity.startActivity(HomeActivity.class);
@@ -50,11 +51,11 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter e) {
-        Bitmap bitmap = h_2.U(((ActivityHeadShowBinding) this.activity.mDataBinding).ivHead);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityHeadShowBinding) this.activity.mDataBinding).ivHead);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String saveDir = "";
         // An empty saveDir falls back to the package name as the album folder.
-        String rootPath = TextUtils.isEmpty(saveDir) ? h_2.o().getPackageName() : saveDir;
+        String rootPath = TextUtils.isEmpty(saveDir) ? Utils.getApp().getPackageName() : saveDir;
         // The name is current millis plus "_100." and the format, e.g. "<millis>_100.PNG"; JPEG
         // maps to "JPG" and other formats use their enum name.
         String displayName = System.currentTimeMillis() + "_100." + (Bitmap.CompressFormat.JPEG.equals(compressFormat) ? "JPG" : compressFormat.name());
@@ -62,19 +63,19 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
         // Below API 29 the file goes straight into the public DCIM folder, which needs the storage
         // permission; without it this only logs and emits an empty path.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!v_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 // The target is DCIM/<rootPath>/<displayName>.
                 File destFile = new File(file, PathUtil.concat(rootPath, "/", displayName));
-                if (h_2.O(bitmap, destFile, compressFormat)) {
+                if (ImageUtils.save(bitmap, destFile, compressFormat)) {
                     savePath = destFile.getAbsolutePath();
                     // Let the media scanner pick up the new image
                     if (destFile.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                        h_2.o().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -90,19 +91,19 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
             values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + rootPath);
             values.put("is_pending", 1);
             // A null uri means the insert failed; nothing is written and an empty path is emitted.
-            Uri uri = h_2.o().getContentResolver().insert(insertUri, values);
+            Uri uri = Utils.getApp().getContentResolver().insert(insertUri, values);
             if (uri != null) {
                 OutputStream os = null;
                 try {
                     try {
-                        os = h_2.o().getContentResolver().openOutputStream(uri);
+                        os = Utils.getApp().getContentResolver().openOutputStream(uri);
                         // Quality 100 is ignored for PNG, which is lossless.
                         bitmap.compress(compressFormat, 100, os);
                         values.clear();
                         // Clearing is_pending makes the finished image visible to other apps.
                         values.put("is_pending", 0);
-                        h_2.o().getContentResolver().update(uri, values, null, null);
-                        h_2.R(uri);
+                        Utils.getApp().getContentResolver().update(uri, values, null, null);
+                        Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         savePath = uri.toString();
                         if (os != null) {
                             try {
@@ -114,7 +115,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                     } catch (Exception ex) {
                         // Any failure deletes the pending row so no empty entry is left in the
                         // album.
-                        h_2.o().getContentResolver().delete(uri, null, null);
+                        Utils.getApp().getContentResolver().delete(uri, null, null);
                         ex.printStackTrace();
                         if (os != null) {
                             try {

@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.SetPaperActivity;
 import flc.ast.databinding.ActivitySetPaperBinding;
@@ -35,7 +35,7 @@ public final class HomeWallpaperCallback implements RxUtil.Callback {
     @Override  // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter e) {
         try {
-            Bitmap bitmap = h_2.U(((ActivitySetPaperBinding) this.activity.mDataBinding).ivSetImg);
+            Bitmap bitmap = ImageUtils.view2Bitmap(((ActivitySetPaperBinding) this.activity.mDataBinding).ivSetImg);
             // Flag 1 is WallpaperManager.FLAG_SYSTEM, so only the home screen changes; a null crop
             // uses the whole bitmap.
             WallpaperManager.getInstance(this.activity.mContext).setBitmap(bitmap, null, true, 1);

@@ -29,7 +29,7 @@ public final class HotSellListener implements RefreshListener, LoadMoreListener 
         // The page is advanced before fetching, so onResult sees the new page number.
         HotSellActivity.setPage(this.activity, HotSellActivity.getPage(this.activity) + 1);
         HotSellActivity.fetchData(this.activity);
-        ((ActivityHotSellBinding) this.activity.mDataBinding).refreshLayout.h(HotSellActivity.getRefreshTime(this.activity));
+        ((ActivityHotSellBinding) this.activity.mDataBinding).refreshLayout.finishLoadMore(HotSellActivity.getRefreshTime(this.activity));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HotSellListener implements RefreshListener, LoadMoreListener 
         // Resetting to page 1 makes onResult replace the list instead of appending.
         HotSellActivity.setPage(this.activity, 1);
         HotSellActivity.fetchData(this.activity);
-        ((ActivityHotSellBinding) this.activity.mDataBinding).refreshLayout.i(HotSellActivity.getRefreshTime(this.activity));
+        ((ActivityHotSellBinding) this.activity.mDataBinding).refreshLayout.finishRefresh(HotSellActivity.getRefreshTime(this.activity));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
         // The page is advanced before fetching, so onResult sees the new page number.
         RankActivity.setPage(this.activity, RankActivity.getPage(this.activity) + 1);
         RankActivity.fetchData(this.activity);
-        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.h(RankActivity.getRefreshTime(this.activity));
+        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.finishLoadMore(RankActivity.getRefreshTime(this.activity));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
         // Resetting to page 1 makes onResult replace the list instead of appending.
         RankActivity.setPage(this.activity, 1);
         RankActivity.fetchData(this.activity);
-        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.i(RankActivity.getRefreshTime(this.activity));
+        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.finishRefresh(RankActivity.getRefreshTime(this.activity));
     }
 
     @Override

@@ -13,10 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.colorpicker.lib.ColorPicker;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -209,7 +210,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             String strInput = mDataBinding.etText.getText().toString();
             // Empty input shows a message and leaves the sticker text unchanged.
             if (TextUtils.isEmpty(strInput)) {
-                U_2.a(R.string.s6);
+                ToastUtils.showShort(R.string.s6);
                 return;
             }
             mDataBinding.stickerText.setText(strInput);
@@ -309,7 +310,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 activity.penPos = 0;
                 activity.penCAdapter.getItem(activity.penPos).selected = true;
                 activity.penCAdapter.notifyItemChanged(activity.penPos);
-                activity.penBrush.setColor(Color.parseColor(h_2.E(value)));
+                activity.penBrush.setColor(Color.parseColor(ColorUtils.int2ArgbString(value)));
                 break;
             case 2:
                 activity.textCAdapter.getItem(activity.textPos).selected = false;
@@ -317,7 +318,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 activity.textPos = 0;
                 activity.textCAdapter.getItem(activity.textPos).selected = true;
                 activity.textCAdapter.notifyItemChanged(activity.textPos);
-                activity.mDataBinding.stickerText.setTextColor(Color.parseColor(h_2.E(value)));
+                activity.mDataBinding.stickerText.setTextColor(Color.parseColor(ColorUtils.int2ArgbString(value)));
                 break;
             case 3:
                 activity.wellCAdapter.getItem(activity.wellPos).selected = false;
@@ -325,7 +326,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 activity.wellPos = 0;
                 activity.wellCAdapter.getItem(activity.wellPos).selected = true;
                 activity.wellCAdapter.notifyItemChanged(activity.wellPos);
-                activity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(h_2.E(value)));
+                activity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(ColorUtils.int2ArgbString(value)));
                 break;
         }
     }
@@ -333,16 +334,16 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private void addDrawRecord() {
         DrawRecord drawRecord = new DrawRecord();
         // The name is also the PNG file name, for example a name of 123 gives "<dir>/123.png".
-        // When h_2.J() is false, the prefix is empty and the path starts with File.separator.
+        // When no SD card is mounted, the prefix is empty and the path starts with File.separator.
         drawRecord.name = "" + System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
-        String filePath = PathUtil.concat(builder.append(h_2.J() ? q_2.a(h_2.o().getExternalFilesDir(null)) : "").append(File.separator),
+        String filePath = PathUtil.concat(builder.append(PathUtils.getExternalAppFilesPath()).append(File.separator),
                 drawRecord.name, ".png");
         // The help box is hidden before the bitmap of flDraw is taken, so it is left out of the
         // saved image. Nothing here turns it back on.
         mDataBinding.stickerText.setShowHelpBox(false);
-        Bitmap bitmap = h_2.U(mDataBinding.flDraw);
-        h_2.O(bitmap, j_2.h(filePath), Bitmap.CompressFormat.PNG);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flDraw);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(filePath), Bitmap.CompressFormat.PNG);
         drawRecord.setImgFilePath(filePath);
         drawRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.insert(drawRecord);
@@ -354,8 +355,8 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      */
     private void updateDrawRecord(DrawRecord drawRecord) {
         mDataBinding.stickerText.setShowHelpBox(false);
-        Bitmap bitmap = h_2.U(mDataBinding.flDraw);
-        h_2.O(bitmap, j_2.h(drawRecord.getImgFilePath()), Bitmap.CompressFormat.PNG);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flDraw);
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(drawRecord.getImgFilePath()), Bitmap.CompressFormat.PNG);
         drawRecord.setDrawingData(mDataBinding.drawingView.getDrawingData());
         DrawRecordDbUtil.update(drawRecord);
     }

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.activity.callbacks.ActivityFinishListener;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -35,9 +34,9 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         mDataBinding.rvHead.setVisibility(View.GONE);
         List<MyHeadBean> list = new ArrayList<>();
-        File myHead = new File(q_2.b() + "/MY_HEAD");
+        File myHead = new File(PathUtils.getInternalAppFilesPath() + "/MY_HEAD");
         // Lists MY_HEAD without descending into subfolders (false).
-        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(myHead.getPath()), new i(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(myHead.getPath()), false);
         for (File file : files) {
             File f = FileUtils.getFileByPath(file.getPath());
             // -1 marks a file that could not be resolved; it is still formatted as a date.

@@ -78,9 +78,9 @@ public class HotSellActivity extends BaseAc<ActivityHotSellBinding> {
         if (TextUtils.isEmpty(tUrl)) return;
         mDataBinding.tvTitle.setText(tName);
         getData();
-        mDataBinding.refreshLayout.s(new PullRefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.q(new HotSellListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new HotSellListener(this));
     }
 
     @Override

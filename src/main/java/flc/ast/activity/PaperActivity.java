@@ -75,9 +75,9 @@ public class PaperActivity extends BaseAc<ActivityPaperBinding> {
         if (pKind.isEmpty()) return;
         mDataBinding.tvTitle.setText(pName);
         getPaper();
-        mDataBinding.refreshLayout.s(new PullRefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.q(new PaperListListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new PaperListListener(this));
     }
 
     @Override

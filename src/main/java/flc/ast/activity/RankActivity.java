@@ -73,9 +73,9 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
     @Override
     public void initData() {
         getData();
-        mDataBinding.refreshLayout.s(new PullRefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.q(new RankListListener(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RankListListener(this));
     }
 
     @Override

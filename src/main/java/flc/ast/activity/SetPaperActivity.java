@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -139,7 +139,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
             finish();
         } else if (id == R.id.ivSetCollect && stkResBean != null) {
             if (isDown){
-                U_2.a(R.string.down_toast_tip);
+                ToastUtils.showShort(R.string.down_toast_tip);
             }else {
                 downloadImg(stkResBean.getThumbUrl(), getString(2131820561));
             }

@@ -11,8 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateCategory;
@@ -83,7 +82,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         mDataBinding.rvRecord.setVisibility(View.GONE);
         List<MyHeadBean> headList = new ArrayList<>();
         // Only the top level of MY_HEAD is scanned, because the final false turns off recursion.
-        List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(q_2.b() + "/MY_HEAD"), new i(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MY_HEAD"), false);
 
         for (File file : files) {
             File recordFile = FileUtils.getFileByPath(file.getPath());

@@ -53,9 +53,9 @@ public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.s(new PullRefreshHeader(mContext));
-        mDataBinding.refreshLayout.r(new LoadMoreFooter(mContext));
-        mDataBinding.refreshLayout.q(this);
+        mDataBinding.refreshLayout.setRefreshHeader(new PullRefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new LoadMoreFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         getPaper();
     }
 
@@ -68,14 +68,14 @@ public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBindin
     public void onRefresh() {
         page = 1;
         getPaper();
-        mDataBinding.refreshLayout.i(200);
+        mDataBinding.refreshLayout.finishRefresh(200);
     }
 
     @Override
     public void onLoadMore() {
         page++;
         getPaper();
-        mDataBinding.refreshLayout.h(200);
+        mDataBinding.refreshLayout.finishLoadMore(200);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 public class FileUtil {
 
@@ -12,7 +12,7 @@ public class FileUtil {
     }
 
     public static String generateFilePathByName(String dir, String name) {
-        String folder = q_2.b() + (dir.startsWith("/") ? dir : "/" + dir);
+        String folder = PathUtils.getInternalAppFilesPath() + (dir.startsWith("/") ? dir : "/" + dir);
         FileUtils.createOrExistsDir(folder);
         return folder + "/" + name;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.cartoonavatarmaker.lib.core.AvatarColorType;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplatePart;
@@ -72,7 +72,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
 
     public static void onShareClick(AvatarMakeActivity activity, View v) {
         activity.showDialog(activity.getString(R.string.save_ing));
-        RxUtil.create(new ShareImageCallback(activity, h_2.U(activity.mDataBinding.avatarContainer)));
+        RxUtil.create(new ShareImageCallback(activity, ImageUtils.view2Bitmap(activity.mDataBinding.avatarContainer)));
     }
 
     public static void onBackClick(AvatarMakeActivity activity, View v) {
