@@ -18,6 +18,7 @@ import com.stark.cartoonavatarmaker.lib.ui.AvatarPartAdapter;
 import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
 
+import flc.ast.R;
 import flc.ast.adapter.CarColorAdapter;
 import flc.ast.adapter.CarPartAdapter;
 import flc.ast.adapter.MyPaperAdapter;
@@ -61,11 +62,11 @@ public final class AvatarItemProvider extends BaseItemProvider {
         switch (type) { case 0: return 2131493127;
           case 1: return 2131493127;
           case 2: return 2131493135;
-          case 3: return 2131493129;
-          case 4: return 2131493130;
-          case 5: return 2131493140;
-          case 6: return 2131493142;
-          default: return 2131493143;
+          case 3: return R.layout.item_car_color;
+          case 4: return R.layout.item_car_part;
+          case 5: return R.layout.item_hot;
+          case 6: return R.layout.item_paper;
+          default: return R.layout.item_rank;
          } 
     }
 
@@ -153,12 +154,12 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 // Here selection toggles a marker view between VISIBLE and GONE instead of calling
                 // setSelected on the row.
                 if (((CarColorAdapter) adapter).selectedPosition == position) {
-                    holder.getView(2131297896).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_sel_color).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(2131297896).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_sel_color).setVisibility(View.GONE);
                 }
 
-                ImageView imageView = (ImageView) holder.getView(2131296723);
+                ImageView imageView = (ImageView) holder.getView(R.id.iv_car_color);
                 int imgId = bean.imgId;
                 if (imgId != 0) {
                     imageView.setImageResource(bean.imgId);
@@ -174,12 +175,12 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 int position = holder.getAdapterPosition();
                 CarPartAdapter carPartAdapter = (CarPartAdapter) adapter;
                 if (carPartAdapter.selectedPosition == position) {
-                    holder.getView(2131297897).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_sel_part).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(2131297897).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_sel_part).setVisibility(View.GONE);
                 }
 
-                ImageView imageView = (ImageView) holder.getView(2131296724);
+                ImageView imageView = (ImageView) holder.getView(R.id.iv_car_part);
                 if (TextUtils.isEmpty(bean.getImgUri())) {
                     imageView.setImageResource(bean.getImgId());
                 } else if (carPartAdapter.partType == AvatarPartType.body) {
@@ -193,9 +194,9 @@ public final class AvatarItemProvider extends BaseItemProvider {
             }
             case 5: {
                 StkResBeanExtraData data = (StkResBeanExtraData) o;
-                ImageView thumbView = (ImageView) holder.getView(2131296743);
+                ImageView thumbView = (ImageView) holder.getView(R.id.ivHot);
                 Glide.with(this.getContext()).load(data.getThumbUrl()).into(thumbView);
-                holder.setText(2131297915, data.getName());
+                holder.setText(R.id.tvDiscoverName, data.getName());
                 // pseudo play count derived from the resource id
                 int playCount = data.getId() * 5379 % 99999;
                 String playText;
@@ -205,17 +206,17 @@ public final class AvatarItemProvider extends BaseItemProvider {
                     playText = "" + playCount;
                 }
 
-                holder.setText(2131297914, playText);
+                holder.setText(R.id.tvDiscoverCount, playText);
                 String nonWordPattern = "[^\\p{L}\\s0-9]";
                 // Every character that is not a letter, digit or whitespace becomes a space before
                 // trimming, so "[a, b]" shows as "a  b".
                 String tags = ((MyStkResMovieExtra) data.getExtraData()).tags.toString().replaceAll(nonWordPattern, " ").trim();
-                holder.setText(2131297916, tags);
+                holder.setText(R.id.tvDiscoverTag, tags);
                 break;
             }
             case 6: {
                 StkResBean bean = (StkResBean) o;
-                StkRelativeLayout frameLayout = (StkRelativeLayout) holder.getView(2131297672);
+                StkRelativeLayout frameLayout = (StkRelativeLayout) holder.getView(R.id.rlItemPaper);
                 ViewGroup.LayoutParams params = frameLayout.getLayoutParams();
                 // A selectedPosition of 0 gives alternating heights: positions 0, 2, 4 get 600 and
                 // positions 1, 3, 5 get 320. Any other selection gives every cell 620.
@@ -231,22 +232,22 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 }
 
                 frameLayout.setLayoutParams(params);
-                ImageView imageView = (ImageView) holder.getView(2131296747);
+                ImageView imageView = (ImageView) holder.getView(R.id.ivItemPaper);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(imageView);
                 break;
             }
             default: {
                 StkResBeanExtraData bean = (StkResBeanExtraData) o;
-                ImageView thumbView = (ImageView) holder.getView(2131296750);
+                ImageView thumbView = (ImageView) holder.getView(R.id.ivRank);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(thumbView);
-                holder.setText(2131297927, bean.getName());
+                holder.setText(R.id.tvItemName, bean.getName());
                 String desc = bean.getDesc();
                 // getDesc() must not return null here. An empty description shows the name
                 // followed by "..." instead.
                 if (desc.isEmpty()) {
-                    holder.setText(2131297926, bean.getName() + "...");
+                    holder.setText(R.id.tvItemDesc, bean.getName() + "...");
                 } else {
-                    holder.setText(2131297926, desc);
+                    holder.setText(R.id.tvItemDesc, desc);
                 }
 
                 // pseudo view count derived from the resource id
@@ -258,18 +259,18 @@ public final class AvatarItemProvider extends BaseItemProvider {
                     playText = playCount + "人看过";
                 }
 
-                holder.setText(2131297929, playText);
-                holder.setText(2131297928, "" + (holder.getAdapterPosition() + 1));
+                holder.setText(R.id.tvItemPlay, playText);
+                holder.setText(R.id.tvItemNum, "" + (holder.getAdapterPosition() + 1));
                 // The color is reset to black first so that a reused holder does not keep the rank
                 // color of an earlier position.
-                holder.setTextColor(2131297928, Color.parseColor("#000000"));
+                holder.setTextColor(R.id.tvItemNum, Color.parseColor("#000000"));
                 // the first three ranks get their own colors
                 if (holder.getAdapterPosition() == 0) {
-                    holder.setTextColor(2131297928, Color.parseColor("#FF7700"));
+                    holder.setTextColor(R.id.tvItemNum, Color.parseColor("#FF7700"));
                 } else if (holder.getAdapterPosition() == 1) {
-                    holder.setTextColor(2131297928, Color.parseColor("#D684FF"));
+                    holder.setTextColor(R.id.tvItemNum, Color.parseColor("#D684FF"));
                 } else if (holder.getAdapterPosition() == 2) {
-                    holder.setTextColor(2131297928, Color.parseColor("#00C2FF"));
+                    holder.setTextColor(R.id.tvItemNum, Color.parseColor("#00C2FF"));
                 }
                 break;
             }

@@ -9,6 +9,8 @@ import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
+import flc.ast.R;
+
 public final class CameraPermissionCallback extends StkPermissionHelper.ACallback {
     public final AvatarMakeActivity activity;
 
@@ -19,7 +21,7 @@ public final class CameraPermissionCallback extends StkPermissionHelper.ACallbac
     @Override
     public final void onGranted() {
         AvatarMakeActivity activity = this.activity;
-        activity.showDialog(activity.getString(2131821283));
+        activity.showDialog(activity.getString(R.string.save_ing));
         // The bitmap is taken from avatarContainer here, before any background work starts.
         Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCamAvatarMakeBinding) activity.mDataBinding).avatarContainer);
         RxUtil.create(new SaveBitmapCallback(this, bitmap));

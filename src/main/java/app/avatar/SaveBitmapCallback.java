@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 public final class SaveBitmapCallback implements RxUtil.Callback {
     public final CameraPermissionCallback owner;
     public final Bitmap bitmap;
@@ -22,7 +24,7 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         // The message depends only on whether the saved Uri is non-null.
-        ToastUtils.showShort((Uri) result != null ? 2131821282 : 2131821278);
+        ToastUtils.showShort((Uri) result != null ? R.string.save_finish : R.string.save_fail);
         // The dialog shown in CameraPermissionCallback.onGranted is dismissed in both outcomes.
         owner.activity.dismissDialog();
     }

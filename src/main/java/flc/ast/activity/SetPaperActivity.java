@@ -141,7 +141,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
             if (isDown){
                 ToastUtils.showShort(R.string.down_toast_tip);
             }else {
-                downloadImg(stkResBean.getThumbUrl(), getString(2131820561));
+                downloadImg(stkResBean.getThumbUrl(), getString(R.string.down_file_suffix));
             }
         } else if (id == R.id.ivSetPic && stkResBean != null) {
             // LookPaperActivity reads its image from a static field, so that field is assigned

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. Its single dirty flag only records invalidateAll, and a binding
  * pass just clears it.
@@ -21,11 +23,11 @@ public class ActivityDesBindingImpl extends ActivityDesBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131296728, 2);
-        sViewsWithIds.put(2131297903, 3);
-        sViewsWithIds.put(2131297902, 4);
-        sViewsWithIds.put(2131297901, 5);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.ivDes, 2);
+        sViewsWithIds.put(R.id.tvCardTags, 3);
+        sViewsWithIds.put(R.id.tvCardName, 4);
+        sViewsWithIds.put(R.id.tvCardDesc, 5);
     }
 
     public ActivityDesBindingImpl(View root, TextView firstText, TextView secondText, TextView thirdText,

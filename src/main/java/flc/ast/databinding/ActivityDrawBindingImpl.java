@@ -17,6 +17,8 @@ import com.vilyever.drawingview.DrawingView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. The one dirty bit only records invalidateAll, and executeBindings
  * just clears it.
@@ -31,39 +33,39 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296731, 1);
-        sViewsWithIds.put(2131296735, 2);
-        sViewsWithIds.put(2131297938, 3);
-        sViewsWithIds.put(2131297670, 4);
-        sViewsWithIds.put(2131296515, 5);
-        sViewsWithIds.put(2131298064, 6);
-        sViewsWithIds.put(2131296732, 7);
-        sViewsWithIds.put(2131296739, 8);
-        sViewsWithIds.put(2131296736, 9);
-        sViewsWithIds.put(2131296734, 10);
-        sViewsWithIds.put(2131297480, 11);
-        sViewsWithIds.put(2131297925, 12);
-        sViewsWithIds.put(2131298077, 13);
-        sViewsWithIds.put(2131297471, 14);
-        sViewsWithIds.put(2131297911, 15);
-        sViewsWithIds.put(2131298076, 16);
-        sViewsWithIds.put(2131297483, 17);
-        sViewsWithIds.put(2131297934, 18);
-        sViewsWithIds.put(2131298078, 19);
-        sViewsWithIds.put(2131297486, 20);
-        sViewsWithIds.put(2131297937, 21);
-        sViewsWithIds.put(2131298079, 22);
-        sViewsWithIds.put(2131297481, 23);
-        sViewsWithIds.put(2131297703, 24);
-        sViewsWithIds.put(2131297782, 25);
-        sViewsWithIds.put(2131297472, 26);
-        sViewsWithIds.put(2131297702, 27);
-        sViewsWithIds.put(2131297484, 28);
-        sViewsWithIds.put(2131296537, 29);
-        sViewsWithIds.put(2131297935, 30);
-        sViewsWithIds.put(2131297785, 31);
-        sViewsWithIds.put(2131297489, 32);
-        sViewsWithIds.put(2131297787, 33);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivTitleRight, 2);
+        sViewsWithIds.put(R.id.tvWell, 3);
+        sViewsWithIds.put(R.id.rlDraw, 4);
+        sViewsWithIds.put(R.id.drawingView, 5);
+        sViewsWithIds.put(R.id.viewDrawBg, 6);
+        sViewsWithIds.put(R.id.ivDel, 7);
+        sViewsWithIds.put(R.id.ivHead, 8);
+        sViewsWithIds.put(R.id.ivUndo, 9);
+        sViewsWithIds.put(R.id.ivRedo, 10);
+        sViewsWithIds.put(R.id.llPaint, 11);
+        sViewsWithIds.put(R.id.tvEraser, 12);
+        sViewsWithIds.put(R.id.viewPaintLine, 13);
+        sViewsWithIds.put(R.id.llEraser, 14);
+        sViewsWithIds.put(R.id.tvConfirm, 15);
+        sViewsWithIds.put(R.id.viewEraserLine, 16);
+        sViewsWithIds.put(R.id.llText, 17);
+        sViewsWithIds.put(R.id.tvPaint, 18);
+        sViewsWithIds.put(R.id.viewTextLine, 19);
+        sViewsWithIds.put(R.id.llWell, 20);
+        sViewsWithIds.put(R.id.tvText, 21);
+        sViewsWithIds.put(R.id.viewWellLine, 22);
+        sViewsWithIds.put(R.id.llPaintContainer, 23);
+        sViewsWithIds.put(R.id.rsbPaint, 24);
+        sViewsWithIds.put(R.id.rvPaintColor, 25);
+        sViewsWithIds.put(R.id.llEraserContainer, 26);
+        sViewsWithIds.put(R.id.rsbEraser, 27);
+        sViewsWithIds.put(R.id.llTextContainer, 28);
+        sViewsWithIds.put(R.id.etText, 29);
+        sViewsWithIds.put(R.id.tvSticker, 30);
+        sViewsWithIds.put(R.id.rvTextColor, 31);
+        sViewsWithIds.put(R.id.llWellContainer, 32);
+        sViewsWithIds.put(R.id.rvWellColor, 33);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. A single dirty bit records invalidateAll, and executeBindings
  * clears it.
@@ -21,9 +23,9 @@ public class ActivityDrawCollBindingImpl extends ActivityDrawCollBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297780, 2);
-        sViewsWithIds.put(2131297924, 3);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.rvLine, 2);
+        sViewsWithIds.put(R.id.tvEmpty, 3);
     }
 
     public ActivityDrawCollBindingImpl(View root, TextView titleView, TextView emptyView,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. One dirty bit tracks invalidateAll, and executeBindings clears
  * it.
@@ -21,9 +23,9 @@ public class ActivityDrawRecordBindingImpl extends ActivityDrawRecordBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297778, 2);
-        sViewsWithIds.put(2131297924, 3);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.rvDraw, 2);
+        sViewsWithIds.put(R.id.tvEmpty, 3);
     }
 
     public ActivityDrawRecordBindingImpl(View root, TextView titleView, TextView emptyView,

@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.stark.cartoonavatarmaker.lib.core.AvatarMakeView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. One dirty bit tracks invalidateAll, and executeBindings clears
  * it.
@@ -26,15 +28,15 @@ public class ActivityHeadMakeBindingImpl extends ActivityHeadMakeBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296722, 1);
-        sViewsWithIds.put(2131296742, 2);
-        sViewsWithIds.put(2131296370, 3);
-        sViewsWithIds.put(2131297475, 4);
-        sViewsWithIds.put(2131296725, 5);
-        sViewsWithIds.put(2131296740, 6);
-        sViewsWithIds.put(2131296741, 7);
-        sViewsWithIds.put(2131297810, 8);
-        sViewsWithIds.put(2131298092, 9);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_save, 2);
+        sViewsWithIds.put(R.id.avatarView, 3);
+        sViewsWithIds.put(R.id.my_view_head, 4);
+        sViewsWithIds.put(R.id.iv_clear, 5);
+        sViewsWithIds.put(R.id.iv_next, 6);
+        sViewsWithIds.put(R.id.iv_reback, 7);
+        sViewsWithIds.put(R.id.tabMake, 8);
+        sViewsWithIds.put(R.id.vpMake, 9);
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables. One dirty bit tracks invalidateAll, and executeBindings clears
  * it.
@@ -21,9 +23,9 @@ public class ActivityHeadRecordBindingImpl extends ActivityHeadRecordBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297781, 2);
-        sViewsWithIds.put(2131296748, 3);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.rvHead, 2);
+        sViewsWithIds.put(R.id.iv_save_empty, 3);
     }
 
     public ActivityHeadRecordBindingImpl(View root, TextView titleView, TextView emptyView,

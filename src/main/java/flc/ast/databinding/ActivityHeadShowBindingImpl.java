@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityHeadShowBindingImpl extends ActivityHeadShowBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -16,10 +18,10 @@ public class ActivityHeadShowBindingImpl extends ActivityHeadShowBinding  {
         // Put order does not matter, since SparseIntArray keeps keys sorted; an id absent from the
         // map reads back as 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131296753, 2);
-        sViewsWithIds.put(2131297473, 3);
-        sViewsWithIds.put(2131296739, 4);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.iv_save_img, 2);
+        sViewsWithIds.put(R.id.my_show_title, 3);
+        sViewsWithIds.put(R.id.ivHead, 4);
     }
 
     public ActivityHeadShowBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView headImage,

@@ -11,18 +11,20 @@ import com.youth.banner.Banner;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indexes run 1 to 4 without gaps. The same id may hold another index elsewhere:
-        // 2131297660 is 3 here but 2 in ActivityPaperBindingImpl.
+        // R.id.refreshLayout is 3 here but 2 in ActivityPaperBindingImpl.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297570, 2);
-        sViewsWithIds.put(2131297660, 3);
-        sViewsWithIds.put(2131297779, 4);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.myBanner, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rvHot, 4);
     }
 
     public ActivityHotSellBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner,

@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityLookPaperBindingImpl extends ActivityLookPaperBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // 2131297891 is keyed to 1 in ActivityHeadShowBindingImpl but to 2 here; indexes belong to
+        // R.id.tv_back is keyed to 1 in ActivityHeadShowBindingImpl but to 2 here; indexes belong to
         // each layout's own map.
-        sViewsWithIds.put(2131296787, 1);
-        sViewsWithIds.put(2131297891, 2);
+        sViewsWithIds.put(R.id.ivPaper, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
     }
 
     public ActivityLookPaperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView paperImage,

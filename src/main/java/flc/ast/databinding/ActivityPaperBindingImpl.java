@@ -10,6 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityPaperBindingImpl extends ActivityPaperBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -18,9 +20,9 @@ public class ActivityPaperBindingImpl extends ActivityPaperBinding  {
         // SparseIntArray sorts keys itself, so put order is free; get on an id not listed returns
         // 0, which is not a used index here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297660, 2);
-        sViewsWithIds.put(2131297783, 3);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rvPaper, 3);
     }
 
     public ActivityPaperBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,

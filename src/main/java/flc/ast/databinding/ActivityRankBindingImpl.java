@@ -10,17 +10,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ActivityRankBindingImpl extends ActivityRankBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Indexes 1 to 3 are local to this layout; 2131297891 and 2131297660 hold the same indexes
+        // Indexes 1 to 3 are local to this layout; R.id.tv_back and R.id.refreshLayout hold the same indexes
         // in ActivityPaperBindingImpl.
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131297660, 2);
-        sViewsWithIds.put(2131297784, 3);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.rvRank, 3);
     }
 
     public ActivityRankBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,

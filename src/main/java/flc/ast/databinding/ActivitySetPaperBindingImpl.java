@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivitySetPaperBindingImpl extends ActivitySetPaperBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -16,12 +18,12 @@ public class ActivitySetPaperBindingImpl extends ActivitySetPaperBinding  {
         // Six views are keyed 1 to 6; since SparseIntArray sorts on insert, reordering these lines
         // changes nothing.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297891, 1);
-        sViewsWithIds.put(2131296729, 2);
-        sViewsWithIds.put(2131297479, 3);
-        sViewsWithIds.put(2131296749, 4);
-        sViewsWithIds.put(2131297931, 5);
-        sViewsWithIds.put(2131297922, 6);
+        sViewsWithIds.put(R.id.tv_back, 1);
+        sViewsWithIds.put(R.id.ivSetBack, 2);
+        sViewsWithIds.put(R.id.ivSetImg, 3);
+        sViewsWithIds.put(R.id.ivSetCollect, 4);
+        sViewsWithIds.put(R.id.tvItemSet, 5);
+        sViewsWithIds.put(R.id.ivSetPic, 6);
     }
 
     /**

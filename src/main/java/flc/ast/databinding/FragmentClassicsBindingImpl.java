@@ -9,16 +9,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentClassicsBindingImpl extends FragmentClassicsBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 2131297783 maps to 2 here and 3 in ActivityPaperBindingImpl; each index only has meaning
+        // R.id.rvPaper maps to 2 here and 3 in ActivityPaperBindingImpl; each index only has meaning
         // in its own map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297660, 1);
-        sViewsWithIds.put(2131297783, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.rvPaper, 2);
     }
 
     public FragmentClassicsBindingImpl(DataBindingComponent bindingComponent, View root,

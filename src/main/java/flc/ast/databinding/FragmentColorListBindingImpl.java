@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentColorListBindingImpl extends FragmentColorListBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -15,7 +17,7 @@ public class FragmentColorListBindingImpl extends FragmentColorListBinding  {
         // A single view, keyed at index 1; any other id looked up returns SparseIntArray's default
         // 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297685, 1);
+        sViewsWithIds.put(R.id.rvCarColor, 1);
     }
 
     public FragmentColorListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {

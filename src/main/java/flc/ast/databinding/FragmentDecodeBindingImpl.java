@@ -10,19 +10,21 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentDecodeBindingImpl extends FragmentDecodeBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Five ids keyed 1 to 5; 2131296457 is 2 here but 1 in FragmentDrawBindingImpl, so indexes
+        // Five ids keyed 1 to 5; R.id.event1Container is 2 here but 1 in FragmentDrawBindingImpl, so indexes
         // are per layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297482, 1);
-        sViewsWithIds.put(2131296457, 2);
-        sViewsWithIds.put(2131297477, 3);
-        sViewsWithIds.put(2131297687, 4);
-        sViewsWithIds.put(2131297690, 5);
+        sViewsWithIds.put(R.id.tvSellMore, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.ivSearch, 3);
+        sViewsWithIds.put(R.id.rvDecodeSell, 4);
+        sViewsWithIds.put(R.id.rvDecodeSort, 5);
     }
 
     public FragmentDecodeBindingImpl(DataBindingComponent bindingComponent, View root,

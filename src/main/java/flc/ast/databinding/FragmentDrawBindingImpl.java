@@ -10,6 +10,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -18,12 +20,12 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
         // Six ids, indexes 1 to 6. Insertion order is irrelevant because SparseIntArray keeps keys
         // sorted; unknown ids read as 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296457, 1);
-        sViewsWithIds.put(2131296756, 2);
-        sViewsWithIds.put(2131297907, 3);
-        sViewsWithIds.put(2131297909, 4);
-        sViewsWithIds.put(2131296458, 5);
-        sViewsWithIds.put(2131297780, 6);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.iv_line, 2);
+        sViewsWithIds.put(R.id.tv_coll, 3);
+        sViewsWithIds.put(R.id.tv_record, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
+        sViewsWithIds.put(R.id.rvLine, 6);
     }
 
     public FragmentDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container videoContainer,

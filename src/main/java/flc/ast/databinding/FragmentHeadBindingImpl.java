@@ -13,20 +13,22 @@ import com.google.android.material.tabs.TabLayout;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentHeadBindingImpl extends FragmentHeadBinding  {
 
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 2131296282 and 2131296281 are put out of order as 5 then 6; SparseIntArray sorts keys,
+        // R.id.HeadViewPager and R.id.HeadTab are put out of order as 5 then 6; SparseIntArray sorts keys,
         // so lookups are unaffected.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297474, 1);
-        sViewsWithIds.put(2131296457, 2);
-        sViewsWithIds.put(2131297781, 3);
-        sViewsWithIds.put(2131297924, 4);
-        sViewsWithIds.put(2131296282, 5);
-        sViewsWithIds.put(2131296281, 6);
+        sViewsWithIds.put(R.id.my_tv_record, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.rvHead, 3);
+        sViewsWithIds.put(R.id.tvEmpty, 4);
+        sViewsWithIds.put(R.id.HeadViewPager, 5);
+        sViewsWithIds.put(R.id.HeadTab, 6);
     }
 
     public FragmentHeadBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager viewPager,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentPartListBindingImpl extends FragmentPartListBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -14,7 +16,7 @@ public class FragmentPartListBindingImpl extends FragmentPartListBinding  {
     static {
         // Only one entry, at index 1. Other ids return 0 from get.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297689, 1);
+        sViewsWithIds.put(R.id.rvCarPart, 1);
     }
 
     public FragmentPartListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class FragmentTempBindingImpl extends FragmentTempBinding  {
 
     // layout view ids mapped to their binding indexes
@@ -14,7 +16,7 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
     static {
         // Single id keyed at index 1; SparseIntArray.get returns 0 for any id not put here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297786, 1);
+        sViewsWithIds.put(R.id.rvTemp, 1);
     }
 
     public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {

@@ -47,7 +47,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492971;
+        return R.layout.fragment_decode;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
             case R.id.tvSellMore:
                 // HotSellActivity reads these static fields when it starts, so they must be
                 // assigned before startActivity.
-                HotSellActivity.tName = getString(2131821267);
+                HotSellActivity.tName = getString(R.string.hot_list_title);
                 HotSellActivity.tUrl = "http://resapi.example/api/tag/getTagResourceList/w2MyovIWjN7";
                 startActivity(HotSellActivity.class);
                 break;

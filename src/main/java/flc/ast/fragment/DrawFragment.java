@@ -32,7 +32,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492972;
+        return R.layout.fragment_draw;
     }
 
     @Override
@@ -62,18 +62,18 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
         // Twelve fixed entries. Their order in this list is their order in the grid.
         List<MyLineBean> list = new ArrayList<>();
-        list.add(new MyLineBean(2131231757, 2131231758));
-        list.add(new MyLineBean(2131231759, 2131231760));
-        list.add(new MyLineBean(2131231761, 2131231762));
-        list.add(new MyLineBean(2131231763, 2131231764));
-        list.add(new MyLineBean(2131231765, 2131231766));
-        list.add(new MyLineBean(2131231767, 2131231768));
-        list.add(new MyLineBean(2131231769, 2131231770));
-        list.add(new MyLineBean(2131231749, 2131231756));
-        list.add(new MyLineBean(2131231771, 2131231772));
-        list.add(new MyLineBean(2131231750, 2131231751));
-        list.add(new MyLineBean(2131231752, 2131231753));
-        list.add(new MyLineBean(2131231754, 2131231755));
+        list.add(new MyLineBean(R.drawable.line_2, R.drawable.line_2s));
+        list.add(new MyLineBean(R.drawable.line_3, R.drawable.line_3s));
+        list.add(new MyLineBean(R.drawable.line_4, R.drawable.line_4s));
+        list.add(new MyLineBean(R.drawable.line_5, R.drawable.line_5s));
+        list.add(new MyLineBean(R.drawable.line_6, R.drawable.line_6s));
+        list.add(new MyLineBean(R.drawable.line_7, R.drawable.line_7s));
+        list.add(new MyLineBean(R.drawable.line_8, R.drawable.line_8s));
+        list.add(new MyLineBean(R.drawable.line_1, R.drawable.line_1s));
+        list.add(new MyLineBean(R.drawable.line_9, R.drawable.line_9s));
+        list.add(new MyLineBean(R.drawable.line_10, R.drawable.line_10s));
+        list.add(new MyLineBean(R.drawable.line_11, R.drawable.line_11s));
+        list.add(new MyLineBean(R.drawable.line_12, R.drawable.line_12s));
 
 
         lineAdapter.setList(list);

@@ -57,7 +57,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492982;
+        return R.layout.fragment_head;
     }
 
     @Override
@@ -115,13 +115,13 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
 
 
-            case 2131297474:
+            case R.id.my_tv_record:
                 startActivity(HeadRecordActivity.class);
                 break;
         }
     }
     private View getTabView(int index) {
-        View view = LayoutInflater.from(mContext).inflate(2131493329, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.tab_head, null);
         TextView tvName = view.findViewById(R.id.tv_title1);
 
 

@@ -60,7 +60,7 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492987;
+        return R.layout.fragment_well;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
                 // entries. PaperActivity reads pKind and pName on start, so they are set first.
                 PaperActivity.pKind = "http://resapi.example/api/tag/getTagResourceList/" + beanList.get(3).getHashid();
 
-                PaperActivity.pName = getString(2131820567);
+                PaperActivity.pName = getString(R.string.hot_paper_title);
                 startActivity(PaperActivity.class);
                 break;
             case R.id.ll_poem:
@@ -105,7 +105,7 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
     }
 
     private View getTabView(int index) {
-        View view = LayoutInflater.from(mContext).inflate(2131493331, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.tab_item_well, null);
         TextView tvName = view.findViewById(R.id.tv_title1);
 
 
@@ -158,7 +158,7 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
         TextView tvName = view.findViewById(R.id.tv_title1);
         tvName.setText(TabTitle1.get(0));
         tvName.setTextColor(Color.parseColor("#FFFFFF"));
-        tvName.setBackgroundResource(2131231842);
+        tvName.setBackgroundResource(R.drawable.well_tab_sel);
         mDataBinding.tabLayout.addOnTabSelectedListener(new WellTabListener(this));
     }
 }
