@@ -17,7 +17,7 @@ public abstract class ActivityDesBinding extends ViewDataBinding {
 
     public ActivityDesBinding(View root, TextView tvBack, TextView tvCardTags, TextView tvCardName,
             TextView tvCardDesc, DataBindingComponent component, RoundImageView ivDes) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.tvBack = tvBack;
         this.tvCardTags = tvCardTags;
         this.tvCardName = tvCardName;

@@ -30,9 +30,9 @@ public class ActivityDesBindingImpl extends ActivityDesBinding  {
         sViewsWithIds.put(R.id.tvCardDesc, 5);
     }
 
-    public ActivityDesBindingImpl(View root, TextView firstText, TextView secondText, TextView thirdText,
-            TextView fourthText, DataBindingComponent component, RoundImageView imageView) {
-        super(root, firstText, secondText, thirdText, fourthText, component, imageView);
+    public ActivityDesBindingImpl(View root, TextView tvBack, TextView tvCardTags, TextView tvCardName,
+            TextView tvCardDesc, DataBindingComponent component, RoundImageView ivDes) {
+        super(root, tvBack, tvCardTags, tvCardName, tvCardDesc, component, ivDes);
     }
 
     @Override

@@ -60,7 +60,7 @@ public abstract class ActivityDrawBinding extends ViewDataBinding {
             TextView tvEraser, TextView tvPaint, StkTextView ivTitleRight, TextView tvText, TextView tvWell,
             TextStickerView stickerText, View viewEraserLine, View viewPaintLine, View viewTextLine,
             View viewWellLine) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.drawingView = drawingView;
         this.etText = etText;
         this.ivBack = ivBack;

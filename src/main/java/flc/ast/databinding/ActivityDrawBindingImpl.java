@@ -73,19 +73,19 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
      * same type would compile but bind the wrong fields.
      */
     public ActivityDrawBindingImpl(DataBindingComponent component, View root, DrawingView drawingView,
-            EditText editText, TextView firstText, LinearLayout firstLayout, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, LinearLayout secondLayout, LinearLayout thirdLayout,
-            LinearLayout fourthLayout, LinearLayout fifthLayout, LinearLayout sixthLayout, LinearLayout seventhLayout,
-            LinearLayout eighthLayout, LinearLayout ninthLayout, RelativeLayout relativeLayout,
-            SeekBar firstSeekBar, SeekBar secondSeekBar, StkRecycleView firstList, StkRecycleView secondList,
-            StkRecycleView thirdList, TextView secondText, TextView thirdText, TextView fourthText,
-            StkTextView stkTextView, TextView fifthText, TextView sixthText, TextStickerView textStickerView,
-            View firstView, View secondView, View thirdView, View fourthView) {
-        super(component, root, drawingView, editText, firstText, firstLayout, firstImage, secondImage, thirdImage,
-                secondLayout, thirdLayout, fourthLayout, fifthLayout, sixthLayout, seventhLayout, eighthLayout,
-                ninthLayout, relativeLayout, firstSeekBar, secondSeekBar, firstList, secondList, thirdList,
-                secondText, thirdText, fourthText, stkTextView, fifthText, sixthText, textStickerView, firstView,
-                secondView, thirdView, fourthView);
+            EditText etText, TextView ivBack, LinearLayout ivDel, ImageView ivRedo,
+            ImageView ivUndo, ImageView viewDrawBg, LinearLayout llEraser, LinearLayout llEraserContainer,
+            LinearLayout llPaint, LinearLayout llPaintContainer, LinearLayout llText, LinearLayout llTextContainer,
+            LinearLayout llWell, LinearLayout llWellContainer, RelativeLayout flDraw,
+            SeekBar sbEraser, SeekBar sbPaint, StkRecycleView rvPenColor, StkRecycleView rvTextColor,
+            StkRecycleView rvWellColor, TextView tvConfirm, TextView tvEraser, TextView tvPaint,
+            StkTextView ivTitleRight, TextView tvText, TextView tvWell, TextStickerView stickerText,
+            View viewEraserLine, View viewPaintLine, View viewTextLine, View viewWellLine) {
+        super(component, root, drawingView, etText, ivBack, ivDel, ivRedo, ivUndo, viewDrawBg,
+                llEraser, llEraserContainer, llPaint, llPaintContainer, llText, llTextContainer, llWell,
+                llWellContainer, flDraw, sbEraser, sbPaint, rvPenColor, rvTextColor, rvWellColor,
+                tvConfirm, tvEraser, tvPaint, ivTitleRight, tvText, tvWell, stickerText, viewEraserLine,
+                viewPaintLine, viewTextLine, viewWellLine);
     }
 
     @Override

@@ -26,9 +26,8 @@ public abstract class ActivityDrawCollBinding extends ViewDataBinding {
         , DataBindingComponent component
         , StkRecycleView recycleView
         ) {
-        // The cast picks the ViewDataBinding constructor taking Object. A local field count of 0
-        // means nothing is observed.
-        super((Object) component, root, 0);
+        // A local field count of 0 means nothing is observed.
+        super(component, root, 0);
         this.recycleView = recycleView;
         this.titleView = titleView;
         this.emptyView = emptyView;

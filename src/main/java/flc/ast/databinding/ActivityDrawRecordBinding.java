@@ -22,9 +22,8 @@ public abstract class ActivityDrawRecordBinding extends ViewDataBinding {
         , DataBindingComponent component
         , StkRecycleView recycleView
         ) {
-        // The Object cast selects that ViewDataBinding constructor. A count of 0 means there are
-        // no observable fields.
-        super((Object) component, root, 0);
+        // A count of 0 means there are no observable fields.
+        super(component, root, 0);
         this.recycleView = recycleView;
         this.titleView = titleView;
         this.emptyView = emptyView;

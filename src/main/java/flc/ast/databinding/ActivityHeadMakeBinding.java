@@ -30,7 +30,7 @@ public abstract class ActivityHeadMakeBinding extends ViewDataBinding {
     public ActivityHeadMakeBinding(DataBindingComponent component, View root, AvatarMakeView avatarView,
             TextView ivSave, ImageView ivBack, ImageView ivClear, ImageView ivNext, ImageView ivReback,
             RelativeLayout headContainer, TabLayout tabLayout, ViewPager viewPager) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.avatarView = avatarView;
         this.ivSave = ivSave;
         this.ivBack = ivBack;

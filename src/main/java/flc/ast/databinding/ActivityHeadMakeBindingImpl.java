@@ -43,11 +43,11 @@ public class ActivityHeadMakeBindingImpl extends ActivityHeadMakeBinding  {
      * Arguments are forwarded in this exact order. The four ImageViews share a type, so swapping
      * them would still compile.
      */
-    public ActivityHeadMakeBindingImpl(DataBindingComponent component, View root, AvatarMakeView avatarMakeView,
-            TextView textView, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            ImageView fourthImage, RelativeLayout relativeLayout, TabLayout tabLayout, ViewPager viewPager) {
-        super(component, root, avatarMakeView, textView, firstImage, secondImage, thirdImage, fourthImage,
-                relativeLayout, tabLayout, viewPager);
+    public ActivityHeadMakeBindingImpl(DataBindingComponent component, View root, AvatarMakeView avatarView,
+            TextView ivSave, ImageView ivBack, ImageView ivClear, ImageView ivNext,
+            ImageView ivReback, RelativeLayout headContainer, TabLayout tabLayout, ViewPager viewPager) {
+        super(component, root, avatarView, ivSave, ivBack, ivClear, ivNext, ivReback,
+                headContainer, tabLayout, viewPager);
     }
 
     @Override

@@ -22,9 +22,8 @@ public abstract class ActivityHeadRecordBinding extends ViewDataBinding {
         , DataBindingComponent component
         , StkRecycleView rvHead
         ) {
-        // The Object cast selects that ViewDataBinding constructor. A count of 0 means no fields
-        // are observed.
-        super((Object) component, root, 0);
+        // A count of 0 means no fields are observed.
+        super(component, root, 0);
         this.ivBack = ivBack;
         this.rvHead = rvHead;
         this.tvNoData = tvNoData;

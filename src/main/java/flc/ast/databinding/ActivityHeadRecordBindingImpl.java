@@ -28,9 +28,9 @@ public class ActivityHeadRecordBindingImpl extends ActivityHeadRecordBinding  {
         sViewsWithIds.put(R.id.iv_save_empty, 3);
     }
 
-    public ActivityHeadRecordBindingImpl(View root, TextView titleView, TextView emptyView,
-            DataBindingComponent component, StkRecycleView recycleView) {
-        super(root, titleView, emptyView, component, recycleView);
+    public ActivityHeadRecordBindingImpl(View root, TextView ivBack, TextView tvNoData,
+            DataBindingComponent component, StkRecycleView rvHead) {
+        super(root, ivBack, tvNoData, component, rvHead);
     }
 
     @Override

@@ -22,9 +22,8 @@ public abstract class ActivityHeadShowBinding extends ViewDataBinding {
                                    TextView tvBack,
                                    TextView ivSaveImg
     ) {
-        // 0 means no observable local fields are tracked; the cast selects the Object-typed base
-        // constructor.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 means no observable local fields are tracked.
+        super(_bindingComponent, _root, 0);
         this.ivHead = ivHead;
         this.tvBack = tvBack;
         this.ivSaveImg = ivSaveImg;

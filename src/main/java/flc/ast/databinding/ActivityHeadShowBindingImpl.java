@@ -24,11 +24,11 @@ public class ActivityHeadShowBindingImpl extends ActivityHeadShowBinding  {
         sViewsWithIds.put(R.id.ivHead, 4);
     }
 
-    public ActivityHeadShowBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView headImage,
-            TextView infoText, TextView nameText) {
-        // infoText and nameText share a type, so swapping them here would compile yet bind the
+    public ActivityHeadShowBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivHead,
+            TextView tvBack, TextView ivSaveImg) {
+        // tvBack and ivSaveImg share a type, so swapping them here would compile yet bind the
         // wrong views.
-        super(bindingComponent, root, headImage, infoText, nameText);
+        super(bindingComponent, root, ivHead, tvBack, ivSaveImg);
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flHome,
             TextView tvTabWell, TextView tvTabDecode, TextView tvTabDraw, TextView tvTabHead) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.flHome = flHome;
         this.tvTabWell = tvTabWell;
         this.tvTabDecode = tvTabDecode;

@@ -25,14 +25,14 @@ public abstract class ActivityHotSellBinding extends ViewDataBinding {
                                   View _root,
                                   Banner banner,
                                   SmartRefreshLayout refreshLayout,
-                                  StkRecycleView recyclerView,
-                                  TextView titleText
+                                  StkRecycleView rvHot,
+                                  TextView tvTitle
     ) {
         // The 0 means there are no observable fields for the base to watch.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.refreshLayout = refreshLayout;
-        this.rvHot = recyclerView;
-        this.tvTitle = titleText;
+        this.rvHot = rvHot;
+        this.tvTitle = tvTitle;
     }
 }

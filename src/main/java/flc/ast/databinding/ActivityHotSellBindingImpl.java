@@ -28,8 +28,8 @@ public class ActivityHotSellBindingImpl extends ActivityHotSellBinding  {
     }
 
     public ActivityHotSellBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner,
-            SmartRefreshLayout refreshLayout, StkRecycleView recyclerView, TextView titleText) {
-        super(bindingComponent, root, banner, refreshLayout, recyclerView, titleText);
+            SmartRefreshLayout refreshLayout, StkRecycleView rvHot, TextView tvTitle) {
+        super(bindingComponent, root, banner, refreshLayout, rvHot, tvTitle);
     }
 
     @Override

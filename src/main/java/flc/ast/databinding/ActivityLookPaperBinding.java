@@ -16,12 +16,12 @@ public abstract class ActivityLookPaperBinding extends ViewDataBinding {
 
     public ActivityLookPaperBinding(DataBindingComponent _bindingComponent,
                                     View _root,
-                                    ImageView paperImage,
-                                    TextView paperText
+                                    ImageView ivPaper,
+                                    TextView ivBack
     ) {
         // Zero observable fields, so the base watches nothing for changes.
-        super((Object) _bindingComponent, _root, 0);
-        this.ivPaper = paperImage;
-        this.ivBack = paperText;
+        super(_bindingComponent, _root, 0);
+        this.ivPaper = ivPaper;
+        this.ivBack = ivBack;
     }
 }

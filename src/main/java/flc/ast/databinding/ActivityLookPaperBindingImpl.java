@@ -21,9 +21,9 @@ public class ActivityLookPaperBindingImpl extends ActivityLookPaperBinding  {
         sViewsWithIds.put(R.id.tv_back, 2);
     }
 
-    public ActivityLookPaperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView paperImage,
-            TextView paperText) {
-        super(bindingComponent, root, paperImage, paperText);
+    public ActivityLookPaperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivPaper,
+            TextView ivBack) {
+        super(bindingComponent, root, ivPaper, ivBack);
     }
 
     @Override

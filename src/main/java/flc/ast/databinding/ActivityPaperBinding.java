@@ -22,13 +22,13 @@ public abstract class ActivityPaperBinding extends ViewDataBinding {
     public ActivityPaperBinding(DataBindingComponent _bindingComponent,
                                 View _root,
                                 SmartRefreshLayout refreshLayout,
-                                StkRecycleView recyclerView,
-                                TextView titleText
+                                StkRecycleView rvPaper,
+                                TextView tvTitle
     ) {
         // Passing 0 observable fields means onFieldChange has nothing to report.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.rvPaper = recyclerView;
-        this.tvTitle = titleText;
+        this.rvPaper = rvPaper;
+        this.tvTitle = tvTitle;
     }
 }

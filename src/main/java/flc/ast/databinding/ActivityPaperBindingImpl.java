@@ -26,8 +26,8 @@ public class ActivityPaperBindingImpl extends ActivityPaperBinding  {
     }
 
     public ActivityPaperBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
-            StkRecycleView recyclerView, TextView titleText) {
-        super(bindingComponent, root, refreshLayout, recyclerView, titleText);
+            StkRecycleView rvPaper, TextView tvTitle) {
+        super(bindingComponent, root, refreshLayout, rvPaper, tvTitle);
     }
 
     @Override

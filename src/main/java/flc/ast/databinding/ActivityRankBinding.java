@@ -21,13 +21,13 @@ public abstract class ActivityRankBinding extends ViewDataBinding {
     public ActivityRankBinding(DataBindingComponent _bindingComponent,
                                View _root,
                                SmartRefreshLayout refreshLayout,
-                               StkRecycleView recyclerView,
-                               TextView titleText
+                               StkRecycleView rvRank,
+                               TextView ivBack
     ) {
-        // 0 local fields to observe; the Object cast chooses which base constructor runs.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 local fields to observe.
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
-        this.rvRank = recyclerView;
-        this.ivBack = titleText;
+        this.rvRank = rvRank;
+        this.ivBack = ivBack;
     }
 }

@@ -26,8 +26,8 @@ public class ActivityRankBindingImpl extends ActivityRankBinding  {
     }
 
     public ActivityRankBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
-            StkRecycleView recyclerView, TextView titleText) {
-        super(bindingComponent, root, refreshLayout, recyclerView, titleText);
+            StkRecycleView rvRank, TextView ivBack) {
+        super(bindingComponent, root, refreshLayout, rvRank, ivBack);
     }
 
     @Override

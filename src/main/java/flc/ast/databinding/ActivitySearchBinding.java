@@ -18,7 +18,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     public ActivitySearchBinding(DataBindingComponent component, View root, EditText etSearch,
             LinearLayout searchResultPanel, StkRecycleView searchResultList, TextView tvRank) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.etSearch = etSearch;
         this.searchResultPanel = searchResultPanel;
         this.searchResultList = searchResultList;

@@ -17,7 +17,7 @@ public abstract class ActivitySetPaperBinding extends ViewDataBinding {
 
     public ActivitySetPaperBinding(View _root, TextView ivSetCollect, TextView ivSetPic, TextView tvItemSet,
             TextView ivSetBack, DataBindingComponent _bindingComponent, RoundImageView ivSetImg) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivSetCollect = ivSetCollect;
         this.ivSetPic = ivSetPic;
         this.tvItemSet = tvItemSet;

@@ -30,9 +30,9 @@ public class ActivitySetPaperBindingImpl extends ActivitySetPaperBinding  {
      * Arguments are forwarded in the order received; four are TextViews, so a swap still compiles
      * but binds the wrong view.
      */
-    public ActivitySetPaperBindingImpl(View root, TextView keepText, TextView lockText, TextView wallPaperText,
-            TextView titleText, DataBindingComponent bindingComponent, RoundImageView wallpaperImage) {
-        super(root, keepText, lockText, wallPaperText, titleText, bindingComponent, wallpaperImage);
+    public ActivitySetPaperBindingImpl(View root, TextView ivSetCollect, TextView ivSetPic, TextView tvItemSet,
+            TextView ivSetBack, DataBindingComponent bindingComponent, RoundImageView ivSetImg) {
+        super(root, ivSetCollect, ivSetPic, tvItemSet, ivSetBack, bindingComponent, ivSetImg);
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class FragmentClassicsBinding extends ViewDataBinding {
 
     public FragmentClassicsBinding(DataBindingComponent _bindingComponent, View _root,
             SmartRefreshLayout refreshLayout, StkRecycleView rvPaper) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
         this.rvPaper = rvPaper;
     }

@@ -24,8 +24,8 @@ public class FragmentClassicsBindingImpl extends FragmentClassicsBinding  {
     }
 
     public FragmentClassicsBindingImpl(DataBindingComponent bindingComponent, View root,
-            SmartRefreshLayout refreshLayout, StkRecycleView recyclerView) {
-        super(bindingComponent, root, refreshLayout, recyclerView);
+            SmartRefreshLayout refreshLayout, StkRecycleView rvPaper) {
+        super(bindingComponent, root, refreshLayout, rvPaper);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class FragmentColorListBinding extends ViewDataBinding {
     public final StkRecycleView rvColor;
 
     public FragmentColorListBinding(DataBindingComponent component, View root, StkRecycleView rvColor) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.rvColor = rvColor;
     }
 }

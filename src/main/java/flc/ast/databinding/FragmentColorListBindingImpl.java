@@ -20,8 +20,8 @@ public class FragmentColorListBindingImpl extends FragmentColorListBinding  {
         sViewsWithIds.put(R.id.rvCarColor, 1);
     }
 
-    public FragmentColorListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentColorListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvColor) {
+        super(bindingComponent, root, rvColor);
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class FragmentDecodeBinding extends ViewDataBinding {
 
     public FragmentDecodeBinding(DataBindingComponent component, View root, StkEvent1Container event1Container,
             TextView tvSellMore, LinearLayout ivSearch, StkRecycleView rvSell, StkRecycleView rvSort) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.event1Container = event1Container;
         this.tvSellMore = tvSellMore;
         this.ivSearch = ivSearch;

@@ -28,11 +28,11 @@ public class FragmentDecodeBindingImpl extends FragmentDecodeBinding  {
     }
 
     public FragmentDecodeBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container submitContainer, TextView titleText, LinearLayout titleLayout,
-            StkRecycleView randomRecyclerView, StkRecycleView selfRecyclerView) {
+            StkEvent1Container event1Container, TextView tvSellMore, LinearLayout ivSearch,
+            StkRecycleView rvSell, StkRecycleView rvSort) {
         // Two StkRecycleView arguments sit side by side; swapping them compiles but binds each
         // list to the wrong field.
-        super(bindingComponent, root, submitContainer, titleText, titleLayout, randomRecyclerView, selfRecyclerView);
+        super(bindingComponent, root, event1Container, tvSellMore, ivSearch, rvSell, rvSort);
     }
 
     @Override

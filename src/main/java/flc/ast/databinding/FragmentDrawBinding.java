@@ -21,7 +21,7 @@ public abstract class FragmentDrawBinding extends ViewDataBinding {
     public FragmentDrawBinding(DataBindingComponent component, View root, StkEvent1Container event1Container,
             StkEvent5Container event5Container, ImageView ivLine, StkRecycleView rvLine, ImageView tvColl,
             ImageView tvRecord) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivLine = ivLine;

@@ -28,13 +28,13 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
         sViewsWithIds.put(R.id.rvLine, 6);
     }
 
-    public FragmentDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container videoContainer,
-            StkEvent5Container allContainer, ImageView circleImage, StkRecycleView recyclerView,
-            ImageView triangleImage, ImageView selectImage) {
+    public FragmentDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
+            StkEvent5Container event5Container, ImageView ivLine, StkRecycleView rvLine,
+            ImageView tvColl, ImageView tvRecord) {
         // Three ImageView arguments are interchangeable to the compiler, so their order here must
         // match the base constructor's.
-        super(bindingComponent, root, videoContainer, allContainer, circleImage, recyclerView, triangleImage,
-                selectImage);
+        super(bindingComponent, root, event1Container, event5Container, ivLine, rvLine, tvColl,
+                tvRecord);
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class FragmentHeadBinding extends ViewDataBinding {
 
     public FragmentHeadBinding(DataBindingComponent component, View root, ViewPager viewPager, TabLayout tabLayout,
             StkEvent1Container event1Container, ImageView tvRecord, StkRecycleView rvRecord, TextView emptyView) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.event1Container = event1Container;

@@ -32,9 +32,9 @@ public class FragmentHeadBindingImpl extends FragmentHeadBinding  {
     }
 
     public FragmentHeadBindingImpl(DataBindingComponent bindingComponent, View root, ViewPager viewPager,
-            TabLayout tabLayout, StkEvent1Container videoContainer, ImageView editImage, StkRecycleView recyclerView,
-            TextView filterText) {
-        super(bindingComponent, root, viewPager, tabLayout, videoContainer, editImage, recyclerView, filterText);
+            TabLayout tabLayout, StkEvent1Container event1Container, ImageView tvRecord, StkRecycleView rvRecord,
+            TextView emptyView) {
+        super(bindingComponent, root, viewPager, tabLayout, event1Container, tvRecord, rvRecord, emptyView);
     }
 
     @Override

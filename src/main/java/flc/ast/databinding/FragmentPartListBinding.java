@@ -11,7 +11,7 @@ public abstract class FragmentPartListBinding extends ViewDataBinding {
     public final StkRecycleView rvPart;
 
     public FragmentPartListBinding(DataBindingComponent component, View root, StkRecycleView rvPart) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.rvPart = rvPart;
     }
 }

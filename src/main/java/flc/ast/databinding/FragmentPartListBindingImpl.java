@@ -19,8 +19,8 @@ public class FragmentPartListBindingImpl extends FragmentPartListBinding  {
         sViewsWithIds.put(R.id.rvCarPart, 1);
     }
 
-    public FragmentPartListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentPartListBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvPart) {
+        super(bindingComponent, root, rvPart);
     }
 
     @Override

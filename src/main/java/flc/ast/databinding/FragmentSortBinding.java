@@ -18,7 +18,7 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
                                StkRecycleView recyclerView
     ) {
         // 0 observable fields are registered with the base.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -11,7 +11,7 @@ public abstract class FragmentTempBinding extends ViewDataBinding {
     public final StkRecycleView rvTemp;
 
     public FragmentTempBinding(DataBindingComponent component, View root, StkRecycleView rvTemp) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.rvTemp = rvTemp;
     }
 }

@@ -19,8 +19,8 @@ public class FragmentTempBindingImpl extends FragmentTempBinding  {
         sViewsWithIds.put(R.id.rvTemp, 1);
     }
 
-    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentTempBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView rvTemp) {
+        super(bindingComponent, root, rvTemp);
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class FragmentWellBinding extends ViewDataBinding {
 
     public FragmentWellBinding(DataBindingComponent _bindingComponent, View _root, ViewPager viewPager,
             TabLayout tabLayout, StkEvent1Container event1Container, ImageView ivPoem, ImageView ivClassics) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.event1Container = event1Container;

@@ -36,8 +36,8 @@ public class FragmentWellBindingImpl extends FragmentWellBinding {
     // dirty flag
     public long mDirtyFlags;
 
-    public FragmentWellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ViewPager vpAphorism, TabLayout llPoem, StkEvent1Container llClassics, ImageView ivPoem, ImageView ivClassics) {
-        super(bindingComponent, root, vpAphorism, llPoem, llClassics, ivPoem, ivClassics);
+    public FragmentWellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ViewPager viewPager, TabLayout tabLayout, StkEvent1Container event1Container, ImageView ivPoem, ImageView ivClassics) {
+        super(bindingComponent, root, viewPager, tabLayout, event1Container, ivPoem, ivClassics);
     }
 
     @Override
