@@ -20,9 +20,9 @@ public final class ActivityFinishListener implements View.OnClickListener {
     public final BaseAc activity;
     public final int index;
 
-    public ActivityFinishListener(BaseAc baseAc, int i) {
-        this.index = i;
-        this.activity = baseAc;
+    public ActivityFinishListener(BaseAc activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override  // android.view.View.OnClickListener

@@ -18,7 +18,7 @@ public final class DownloadCallback implements Downloader.ICallback {
     @Override
     public void onSuccess(File file) {
         activity.dismissDialog();
-        SetPaperActivity.markDown(activity);
+        SetPaperActivity.markDownloaded(activity);
         ToastUtils.showShort(R.string.down_success);
     }
 

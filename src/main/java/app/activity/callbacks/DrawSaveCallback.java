@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class DrawSaveCallback implements RxUtil.Callback {
+public final class DrawSaveCallback implements RxUtil.Callback<Boolean> {
     public final DrawActivity activity;
 
     public DrawSaveCallback(DrawActivity drawActivity) {
@@ -22,8 +22,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
     }
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        Boolean isSuccess = (Boolean) obj;
+    public final void accept(Boolean isSuccess) {
         // The dialog is dismissed and the drawing marked saved before the toast, then the delayed
         // task with code 8 runs one second later.
         this.activity.dismissDialog();
@@ -33,7 +32,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
     }
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter e) {
+    public final void doBackground(ObservableEmitter<Boolean> emitter) {
         // A null static record means the drawing was never stored, so a new record is added;
         // otherwise the existing record is updated in place.
         DrawRecord record = DrawActivity.mRecord;
@@ -43,6 +42,6 @@ public final class DrawSaveCallback implements RxUtil.Callback {
             DrawActivity.saveExistingRecord(this.activity, record);
         }
         // Emits true whenever the add or update returns normally.
-        e.onNext(true);
+        emitter.onNext(true);
     }
 }

@@ -1,5 +1,6 @@
 package app.activity.callbacks;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +19,6 @@ import com.blankj.utilcode.util.Utils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.HeadShowActivity;
-import flc.ast.databinding.ActivityHeadShowBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,7 +30,7 @@ import util.PathUtil;
 
 import stark.common.basic.utils.RxUtil;
 
-public final class HeadShowSaveCallback implements RxUtil.Callback {
+public final class HeadShowSaveCallback implements RxUtil.Callback<String> {
     public final HeadShowActivity activity;
 
     public HeadShowSaveCallback(HeadShowActivity headShowActivity) {
@@ -38,8 +38,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
     }
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Object obj) {
-        String savePath = (String) obj;
+    public final void accept(String savePath) {
         this.activity.dismissDialog();
         // An empty path means the image was not saved: the screen stays and says so.
         if (TextUtils.isEmpty(savePath)) {
@@ -50,8 +49,8 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
     }
 
     @Override  // stark.common.basic.utils.RxUtil.Callback
-    public final void doBackground(ObservableEmitter e) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityHeadShowBinding) this.activity.mDataBinding).ivHead);
+    public final void doBackground(ObservableEmitter<String> emitter) {
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.ivHead);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         String saveDir = "";
         // An empty saveDir falls back to the package name as the album folder.
@@ -62,18 +61,18 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
         String savePath = "";
         // Below API 29 the file goes straight into the public DCIM folder, which needs the storage
         // permission; without it this only logs and emits an empty path.
-        if (Build.VERSION.SDK_INT < 29) {
-            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
-                File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 // The target is DCIM/<rootPath>/<displayName>.
-                File destFile = new File(file, PathUtil.concat(rootPath, "/", displayName));
+                File destFile = new File(dcimDir, PathUtil.concat(rootPath, "/", displayName));
                 if (ImageUtils.save(bitmap, destFile, compressFormat)) {
                     savePath = destFile.getAbsolutePath();
                     // Let the media scanner pick up the new image
                     if (destFile.exists()) {
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
@@ -82,14 +81,14 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
         } else {
             // Android 10+: write through MediaStore, kept pending until the image is written
             ContentValues values = new ContentValues();
-            values.put("_display_name", displayName);
-            values.put("mime_type", "image/png");
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
             // Uses the external images volume when storage is mounted, otherwise the internal one.
-            Uri insertUri = Environment.getExternalStorageState().equals("mounted") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            Uri insertUri = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             // relative_path places the image under DCIM/<rootPath>, the same folder used below API
             // 29.
-            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + rootPath);
-            values.put("is_pending", 1);
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + rootPath);
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
             // A null uri means the insert failed; nothing is written and an empty path is emitted.
             Uri uri = Utils.getApp().getContentResolver().insert(insertUri, values);
             if (uri != null) {
@@ -101,7 +100,7 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
                         bitmap.compress(compressFormat, 100, os);
                         values.clear();
                         // Clearing is_pending makes the finished image visible to other apps.
-                        values.put("is_pending", 0);
+                        values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         Utils.getApp().getContentResolver().update(uri, values, null, null);
                         Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                         savePath = uri.toString();
@@ -138,6 +137,6 @@ public final class HeadShowSaveCallback implements RxUtil.Callback {
             }
         }
         // Emits the saved image's path, or an empty string when saving failed.
-        e.onNext(savePath);
+        emitter.onNext(savePath);
     }
 }

@@ -16,9 +16,9 @@ public final class HostPagerAdapter extends FragmentStatePagerAdapter {
      * The type fixes the host class: 0 expects HeadMakeActivity, 1 HeadFragment, and any other
      * value WellFragment.
      */
-    public HostPagerAdapter(Object host, FragmentManager fm, int i) {
+    public HostPagerAdapter(Object host, FragmentManager fm, int type) {
         super(fm);
-        this.type = i;
+        this.type = type;
         this.host = host;
     }
 
@@ -37,26 +37,26 @@ public final class HostPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override  // androidx.fragment.app.FragmentStatePagerAdapter
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         switch (this.type) {
             case 0:
-                return (Fragment) HeadMakeActivity.getFragments((HeadMakeActivity) this.host).get(i);
+                return HeadMakeActivity.getFragments((HeadMakeActivity) this.host).get(position);
             case 1:
-                return (Fragment) HeadFragment.getFragments((HeadFragment) this.host).get(i);
+                return HeadFragment.getFragments((HeadFragment) this.host).get(position);
             default:
-                return (Fragment) WellFragment.getFragments((WellFragment) this.host).get(i);
+                return WellFragment.getFragments((WellFragment) this.host).get(position);
         }
     }
 
     @Override  // androidx.viewpager.widget.PagerAdapter
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Only type 0 supplies titles, and its title list needs at least as many entries as its
         // fragment list; other types use the superclass default.
         switch (this.type) {
             case 0:
-                return (CharSequence) HeadMakeActivity.getTitles((HeadMakeActivity) this.host).get(i);
+                return HeadMakeActivity.getTitles((HeadMakeActivity) this.host).get(position);
             default:
-                return super.getPageTitle(i);
+                return super.getPageTitle(position);
         }
     }
 }

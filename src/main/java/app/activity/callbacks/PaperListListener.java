@@ -1,7 +1,6 @@
 package app.activity.callbacks;
 
 import flc.ast.activity.PaperActivity;
-import flc.ast.databinding.ActivityPaperBinding;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
         // The page is advanced before fetching, so onResult sees the new page number.
         PaperActivity.setPage(this.activity, PaperActivity.getPage(this.activity) + 1);
         PaperActivity.fetchPaper(this.activity);
-        ((ActivityPaperBinding) this.activity.mDataBinding).refreshLayout.finishLoadMore(PaperActivity.getRefreshTime(this.activity));
+        this.activity.mDataBinding.refreshLayout.finishLoadMore(PaperActivity.getRefreshTime(this.activity));
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
         // Resetting to page 1 makes onResult replace the list instead of appending.
         PaperActivity.setPage(this.activity, 1);
         PaperActivity.fetchPaper(this.activity);
-        ((ActivityPaperBinding) this.activity.mDataBinding).refreshLayout.finishRefresh(PaperActivity.getRefreshTime(this.activity));
+        this.activity.mDataBinding.refreshLayout.finishRefresh(PaperActivity.getRefreshTime(this.activity));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.activity.callbacks;
 
 import flc.ast.activity.RankActivity;
-import flc.ast.databinding.ActivityRankBinding;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
         // The page is advanced before fetching, so onResult sees the new page number.
         RankActivity.setPage(this.activity, RankActivity.getPage(this.activity) + 1);
         RankActivity.fetchData(this.activity);
-        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.finishLoadMore(RankActivity.getRefreshTime(this.activity));
+        this.activity.mDataBinding.refreshLayout.finishLoadMore(RankActivity.getRefreshTime(this.activity));
     }
 
     @Override
@@ -29,20 +28,20 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
         // Resetting to page 1 makes onResult replace the list instead of appending.
         RankActivity.setPage(this.activity, 1);
         RankActivity.fetchData(this.activity);
-        ((ActivityRankBinding) this.activity.mDataBinding).refreshLayout.finishRefresh(RankActivity.getRefreshTime(this.activity));
+        this.activity.mDataBinding.refreshLayout.finishRefresh(RankActivity.getRefreshTime(this.activity));
     }
 
     @Override
     public void onResult(boolean isSuccess, String message, Object data) {
-        List audioList = (List) data;
+        List rankList = (List) data;
         // A failed, null or empty result changes nothing, although the page counter has already
         // moved.
-        if (isSuccess && audioList != null && audioList.size() != 0) {
+        if (isSuccess && rankList != null && rankList.size() != 0) {
             // Page 1 replaces the adapter's data; later pages append.
             if (RankActivity.getPage(this.activity) == 1) {
-                RankActivity.getRankAdapter(this.activity).setList(audioList);
+                RankActivity.getRankAdapter(this.activity).setList(rankList);
             } else {
-                RankActivity.getRankAdapter(this.activity).addData(audioList);
+                RankActivity.getRankAdapter(this.activity).addData(rankList);
             }
         }
     }

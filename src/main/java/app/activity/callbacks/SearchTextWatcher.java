@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivitySearchBinding;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchActivity activity;
@@ -19,9 +18,9 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Whitespace-only text counts as empty after trim; this watcher hides the result views but
         // never shows them again.
-        if (TextUtils.isEmpty(((ActivitySearchBinding) this.activity.mDataBinding).etSearch.getText().toString().trim())) {
-            ((ActivitySearchBinding) this.activity.mDataBinding).searchResultPanel.setVisibility(View.GONE);
-            ((ActivitySearchBinding) this.activity.mDataBinding).searchResultList.setVisibility(View.GONE);
+        if (TextUtils.isEmpty(this.activity.mDataBinding.etSearch.getText().toString().trim())) {
+            this.activity.mDataBinding.searchResultPanel.setVisibility(View.GONE);
+            this.activity.mDataBinding.searchResultList.setVisibility(View.GONE);
         }
     }
 
@@ -29,10 +28,10 @@ public final class SearchTextWatcher implements TextWatcher {
      * Only afterTextChanged reacts; the other two callbacks are no-ops.
      */
     @Override  // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override  // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 }

@@ -12,8 +12,8 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     public final int mode;
     public final DrawActivity activity;
 
-    public SeekBarChangeListener(DrawActivity drawActivity, int i) {
-        this.mode = i;
+    public SeekBarChangeListener(DrawActivity drawActivity, int mode) {
+        this.mode = mode;
         this.activity = drawActivity;
     }
 
@@ -30,17 +30,17 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
     }
 
     @Override  // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0:
                 // Width is progress * 2 + 5, so progress 0 gives 5 and progress 10 gives 25.
-                DrawActivity.setPaintWidth(this.activity, (i * 2) + 5);
+                DrawActivity.setPaintWidth(this.activity, (progress * 2) + 5);
                 DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getPaintWidth(this.activity));
                 return;
             default:
                 // Same formula as the paint width, but stored as the eraser width before it is
                 // applied to the brush.
-                DrawActivity.setEraserWidth(this.activity, (i * 2) + 5);
+                DrawActivity.setEraserWidth(this.activity, (progress * 2) + 5);
                 DrawActivity.getPenBrush(this.activity).setSize(DrawActivity.getEraserWidth(this.activity));
                 return;
         }

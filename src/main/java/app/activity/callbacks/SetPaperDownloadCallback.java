@@ -10,24 +10,24 @@ import stark.common.basic.utils.StkPermissionHelper;
 public final class SetPaperDownloadCallback extends StkPermissionHelper.ACallback {
     public final SetPaperActivity activity;
     public final String url;
-    public final String fileName;
+    public final String fileSuffix;
 
-    public SetPaperDownloadCallback(SetPaperActivity setPaperActivity, String str, String str2) {
+    public SetPaperDownloadCallback(SetPaperActivity setPaperActivity, String url, String fileSuffix) {
         this.activity = setPaperActivity;
-        this.url = str;
-        this.fileName = str2;
+        this.url = url;
+        this.fileSuffix = fileSuffix;
     }
 
     @Override  // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onGranted() {
         // The progress dialog is shown before the download starts, once permission is granted.
         this.activity.showDialog(this.activity.getString(R.string.down_ing));
-        // The file name is prefixed with current millis, e.g. "<millis>" + fileName, so repeated
+        // The file name is prefixed with current millis, e.g. "<millis>" + fileSuffix, so repeated
         // downloads of one image get distinct names.
         Downloader.newTask(this.activity.mContext)
                 .url(this.url)
                 .saveToPublic(true)
-                .fileName(System.currentTimeMillis() + this.fileName)
+                .fileName(System.currentTimeMillis() + this.fileSuffix)
                 .start(SetPaperActivity.getCallback(this.activity));
     }
 }

@@ -8,9 +8,9 @@ public final class SetPaperPermissionCallback extends StkPermissionHelper.ACallb
     public final int action;
     public final SetPaperActivity activity;
 
-    public SetPaperPermissionCallback(SetPaperActivity setPaperActivity, int i) {
+    public SetPaperPermissionCallback(SetPaperActivity setPaperActivity, int action) {
         this.activity = setPaperActivity;
-        this.action = i;
+        this.action = action;
     }
 
     @Override  // stark.common.basic.utils.StkPermissionHelper.ACallback
@@ -19,10 +19,10 @@ public final class SetPaperPermissionCallback extends StkPermissionHelper.ACallb
         // nothing once permission is granted.
         switch (this.action) {
             case 1:
-                SetPaperActivity.callAppLockScreen(this.activity);
+                SetPaperActivity.callApplyLockWallpaper(this.activity);
                 return;
             case 2:
-                SetPaperActivity.callApplyImgWall(this.activity);
+                SetPaperActivity.callApplyHomeWallpaper(this.activity);
                 return;
             default:
                 return;

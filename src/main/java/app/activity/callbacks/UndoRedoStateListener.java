@@ -4,7 +4,6 @@ import com.vilyever.drawingview.DrawingView;
 
 import flc.ast.R;
 import flc.ast.activity.DrawActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 
 public final class UndoRedoStateListener implements DrawingView.UndoRedoStateDelegate {
     public final DrawActivity activity;
@@ -15,20 +14,20 @@ public final class UndoRedoStateListener implements DrawingView.UndoRedoStateDel
 
     @Override  // com.vilyever.drawingview.DrawingView.UndoRedoStateDelegate
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo) {
-        ((ActivityDrawBinding) this.activity.mDataBinding).ivUndo.setEnabled(canUndo);
-        ((ActivityDrawBinding) this.activity.mDataBinding).ivRedo.setEnabled(canRedo);
+        this.activity.mDataBinding.ivUndo.setEnabled(canUndo);
+        this.activity.mDataBinding.ivRedo.setEnabled(canRedo);
         // Each button's icon follows the same flag as its enabled state, so a disabled button also
         // shows its inactive drawable.
         if (canUndo) {
-            ((ActivityDrawBinding) this.activity.mDataBinding).ivUndo.setImageResource(R.drawable.fahx_001);
+            this.activity.mDataBinding.ivUndo.setImageResource(R.drawable.fahx_001);
         } else {
-            ((ActivityDrawBinding) this.activity.mDataBinding).ivUndo.setImageResource(R.drawable.fahx_0011);
+            this.activity.mDataBinding.ivUndo.setImageResource(R.drawable.fahx_0011);
         }
         // Redo switches between its own pair of drawables, independent of undo.
         if (canRedo) {
-            ((ActivityDrawBinding) this.activity.mDataBinding).ivRedo.setImageResource(R.drawable.fazh_001);
+            this.activity.mDataBinding.ivRedo.setImageResource(R.drawable.fazh_001);
         } else {
-            ((ActivityDrawBinding) this.activity.mDataBinding).ivRedo.setImageResource(R.drawable.fahx_06);
+            this.activity.mDataBinding.ivRedo.setImageResource(R.drawable.fahx_06);
         }
     }
 }
