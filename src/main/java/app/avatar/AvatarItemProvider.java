@@ -72,13 +72,12 @@ public final class AvatarItemProvider extends BaseItemProvider {
 
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o){
+    public final void convert(BaseViewHolder holder, Object item){
         // Types 0, 1, 2, 3, 4 and 6 cast this adapter to a specific adapter class and throw
         // ClassCastException if it is another one. Types 5 and default do not read it.
-        StkProviderMultiAdapter adapter = this.adapter;
         switch (type) {
             case 0: {
-                AvatarColorBean bean = (AvatarColorBean) o;
+                AvatarColorBean bean = (AvatarColorBean) item;
                 int position = holder.getAdapterPosition();
                 View itemView = holder.itemView;
                 boolean selected;
@@ -91,14 +90,14 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 }
 
                 itemView.setSelected(selected);
-                ImageView imageView = (ImageView) holder.getView(2131296744);
+                ImageView imageView = holder.getView(2131296744);
                 int imgId = bean.imgId;
                 // Both branches set both the image and the background because holders are reused.
-                // A non-zero imgId wins and clears the background to 0; otherwise the image is
-                // cleared and the plain color shows.
+                // A non-zero imgId wins and clears the background to transparent; otherwise the image
+                // is cleared and the plain color shows.
                 if (imgId != 0) {
                     imageView.setImageResource(bean.imgId);
-                    imageView.setBackgroundColor(0);
+                    imageView.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     imageView.setImageResource(0);
                     imageView.setBackgroundColor(bean.color);
@@ -106,7 +105,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 1: {
-                AvatarPartBean bean = (AvatarPartBean) o;
+                AvatarPartBean bean = (AvatarPartBean) item;
                 int position = holder.getAdapterPosition();
                 View itemView = holder.itemView;
                 AvatarPartAdapter partAdapter = (AvatarPartAdapter) adapter;
@@ -118,7 +117,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 }
 
                 itemView.setSelected(selected);
-                ImageView imageView = (ImageView) holder.getView(2131296744);
+                ImageView imageView = holder.getView(2131296744);
                 // An empty or null URI falls back to the bundled image id. Only a non-empty URI
                 // for a body part is resolved by drawable name; getIdentifier returns 0 when no
                 // drawable has that name.
@@ -134,7 +133,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 2: {
-                holder.setText(2131297936, ((AboutItem) o).getTitle());
+                holder.setText(2131297936, ((AboutItem) item).getTitle());
                 int position = holder.getAdapterPosition();
                 int lastIndex = ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1;
                 boolean visible;
@@ -149,7 +148,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 3: {
-                AvatarColorBean bean = (AvatarColorBean) o;
+                AvatarColorBean bean = (AvatarColorBean) item;
                 int position = holder.getAdapterPosition();
                 // Here selection toggles a marker view between VISIBLE and GONE instead of calling
                 // setSelected on the row.
@@ -159,11 +158,11 @@ public final class AvatarItemProvider extends BaseItemProvider {
                     holder.getView(R.id.tv_sel_color).setVisibility(View.GONE);
                 }
 
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_car_color);
+                ImageView imageView = holder.getView(R.id.iv_car_color);
                 int imgId = bean.imgId;
                 if (imgId != 0) {
                     imageView.setImageResource(bean.imgId);
-                    imageView.setBackgroundColor(0);
+                    imageView.setBackgroundColor(Color.TRANSPARENT);
                 } else {
                     imageView.setImageResource(0);
                     imageView.setBackgroundColor(bean.color);
@@ -171,7 +170,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 4: {
-                AvatarPartBean bean = (AvatarPartBean) o;
+                AvatarPartBean bean = (AvatarPartBean) item;
                 int position = holder.getAdapterPosition();
                 CarPartAdapter carPartAdapter = (CarPartAdapter) adapter;
                 if (carPartAdapter.selectedPosition == position) {
@@ -180,7 +179,7 @@ public final class AvatarItemProvider extends BaseItemProvider {
                     holder.getView(R.id.tv_sel_part).setVisibility(View.GONE);
                 }
 
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_car_part);
+                ImageView imageView = holder.getView(R.id.iv_car_part);
                 if (TextUtils.isEmpty(bean.getImgUri())) {
                     imageView.setImageResource(bean.getImgId());
                 } else if (carPartAdapter.partType == AvatarPartType.body) {
@@ -193,8 +192,8 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 5: {
-                StkResBeanExtraData data = (StkResBeanExtraData) o;
-                ImageView thumbView = (ImageView) holder.getView(R.id.ivHot);
+                StkResBeanExtraData data = (StkResBeanExtraData) item;
+                ImageView thumbView = holder.getView(R.id.ivHot);
                 Glide.with(this.getContext()).load(data.getThumbUrl()).into(thumbView);
                 holder.setText(R.id.tvDiscoverName, data.getName());
                 // pseudo play count derived from the resource id
@@ -215,14 +214,14 @@ public final class AvatarItemProvider extends BaseItemProvider {
                 break;
             }
             case 6: {
-                StkResBean bean = (StkResBean) o;
-                StkRelativeLayout frameLayout = (StkRelativeLayout) holder.getView(R.id.rlItemPaper);
-                ViewGroup.LayoutParams params = frameLayout.getLayoutParams();
+                StkResBean bean = (StkResBean) item;
+                StkRelativeLayout itemLayout = holder.getView(R.id.rlItemPaper);
+                ViewGroup.LayoutParams params = itemLayout.getLayoutParams();
                 // A selectedPosition of 0 gives alternating heights: positions 0, 2, 4 get 600 and
                 // positions 1, 3, 5 get 320. Any other selection gives every cell 620.
                 if (((MyPaperAdapter) adapter).selectedPosition == 0) {
-                    int div = holder.getAdapterPosition() + 1;
-                    if (div % 2 == 0) {
+                    int itemNumber = holder.getAdapterPosition() + 1;
+                    if (itemNumber % 2 == 0) {
                         params.height = 320;
                     } else {
                         params.height = 600;
@@ -231,14 +230,14 @@ public final class AvatarItemProvider extends BaseItemProvider {
                     params.height = 620;
                 }
 
-                frameLayout.setLayoutParams(params);
-                ImageView imageView = (ImageView) holder.getView(R.id.ivItemPaper);
+                itemLayout.setLayoutParams(params);
+                ImageView imageView = holder.getView(R.id.ivItemPaper);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(imageView);
                 break;
             }
             default: {
-                StkResBeanExtraData bean = (StkResBeanExtraData) o;
-                ImageView thumbView = (ImageView) holder.getView(R.id.ivRank);
+                StkResBeanExtraData bean = (StkResBeanExtraData) item;
+                ImageView thumbView = holder.getView(R.id.ivRank);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(thumbView);
                 holder.setText(R.id.tvItemName, bean.getName());
                 String desc = bean.getDesc();

@@ -21,13 +21,13 @@ public final class CallbackDispatcher implements OnColorPickListener {
     }
 
     @Override
-    public void onColorPicked(int i) {
+    public void onColorPicked(int color) {
         // Type 0 goes to AvatarColorListFragment and type 5 to DrawActivity. Every other type goes
         // to ColorListFragment, so target must match the chosen class.
         switch (type) {
-            case 0: AvatarColorListFragment.applyPickedColor((AvatarColorListFragment) target, i);break;
-            case 5: DrawActivity.applyPickedColor((DrawActivity) target, i);break;
-            default: ColorListFragment.applyPickedColor((ColorListFragment) target, i);
+            case 0: AvatarColorListFragment.applyPickedColor((AvatarColorListFragment) target, color);break;
+            case 5: DrawActivity.applyPickedColor((DrawActivity) target, color);break;
+            default: ColorListFragment.applyPickedColor((ColorListFragment) target, color);
         }
     }
 }

@@ -3,7 +3,6 @@ package app.avatar;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.stark.cartoonavatarmaker.lib.databinding.ActivityCamAvatarMakeBinding;
 import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 
 import stark.common.basic.utils.RxUtil;
@@ -20,10 +19,9 @@ public final class CameraPermissionCallback extends StkPermissionHelper.ACallbac
 
     @Override
     public final void onGranted() {
-        AvatarMakeActivity activity = this.activity;
         activity.showDialog(activity.getString(R.string.save_ing));
         // The bitmap is taken from avatarContainer here, before any background work starts.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCamAvatarMakeBinding) activity.mDataBinding).avatarContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.avatarContainer);
         RxUtil.create(new SaveBitmapCallback(this, bitmap));
     }
 }

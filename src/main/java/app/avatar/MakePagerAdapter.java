@@ -24,11 +24,11 @@ public final class MakePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        return (Fragment) activity.mFragments.get(position);
+        return activity.mFragments.get(position);
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return (CharSequence) activity.mTitles.get(position);
+        return activity.mTitles.get(position);
     }
 }

@@ -27,7 +27,6 @@ public final class RunnableDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        Object target = this.target;
         switch (type) {
             case 0: AvatarMakeActivity.applyInitialTemplate((AvatarMakeActivity) target);break;
             case 1:

@@ -12,7 +12,7 @@ import stark.common.basic.utils.RxUtil;
 
 import flc.ast.R;
 
-public final class SaveBitmapCallback implements RxUtil.Callback {
+public final class SaveBitmapCallback implements RxUtil.Callback<Uri> {
     public final CameraPermissionCallback owner;
     public final Bitmap bitmap;
 
@@ -22,15 +22,15 @@ public final class SaveBitmapCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void accept(Uri uri) {
         // The message depends only on whether the saved Uri is non-null.
-        ToastUtils.showShort((Uri) result != null ? R.string.save_finish : R.string.save_fail);
+        ToastUtils.showShort(uri != null ? R.string.save_finish : R.string.save_fail);
         // The dialog shown in CameraPermissionCallback.onGranted is dismissed in both outcomes.
         owner.activity.dismissDialog();
     }
 
     @Override
-    public final void doBackground(ObservableEmitter emitter) {
+    public final void doBackground(ObservableEmitter<Uri> emitter) {
         emitter.onNext(FileP2pUtil.saveBitmap2Jpg(owner.activity, bitmap));
     }
 }

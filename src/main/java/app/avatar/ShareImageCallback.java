@@ -8,13 +8,11 @@ import com.stark.cartoonavatarmaker.lib.ui.AvatarMakeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.File;
-
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-public final class ShareImageCallback implements RxUtil.Callback {
+public final class ShareImageCallback implements RxUtil.Callback<String> {
     public final AvatarMakeActivity activity;
     public final Bitmap bitmap;
 
@@ -24,24 +22,20 @@ public final class ShareImageCallback implements RxUtil.Callback {
     }
 
     @Override
-    public final void accept(Object result) {
-        // The result is the path emitted by doBackground.
-        String str = (String) result;
-        AvatarMakeActivity activity = this.activity;
+    public final void accept(String path) {
+        // The path is the one emitted by doBackground.
         activity.dismissDialog();
-        IntentUtil.shareImage(activity, "", str);
+        IntentUtil.shareImage(activity, "", path);
     }
 
     @Override
-    public final void doBackground(ObservableEmitter emitter) {
+    public final void doBackground(ObservableEmitter<String> emitter) {
         // The file name comes from the current millisecond time, so two shares within the same
         // millisecond target the same path.
-        String s = FileUtil.generateFilePathByName("avatar", System.currentTimeMillis() + ".jpg");
+        String path = FileUtil.generateFilePathByName("avatar", System.currentTimeMillis() + ".jpg");
         // The path is recorded before the file is written, so it is set even if writing fails.
-        activity.mTmpShareFilePath = s;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        File file = FileUtils.getFileByPath(s);
-        ImageUtils.save(bitmap, file, format);
-        emitter.onNext(s);
+        activity.mTmpShareFilePath = path;
+        ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.JPEG);
+        emitter.onNext(path);
     }
 }

@@ -58,10 +58,10 @@ public final class SimpleItemProvider extends BaseItemProvider {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, Object item) {
         switch (type) {
             case 2: {
-                ColorBean bean = (ColorBean) o;
+                ColorBean bean = (ColorBean) item;
                 // The picker slot has no colour: it shows a "+" on grey.
                 boolean picker = bean.colorBJ.isEmpty();
                 holder.itemView.setSelected(bean.selected);
@@ -71,7 +71,7 @@ public final class SimpleItemProvider extends BaseItemProvider {
                 break;
             }
             case 3: {
-                DrawRecord record = (DrawRecord) o;
+                DrawRecord record = (DrawRecord) item;
                 // Saving again rewrites the same file, so nothing is taken from Glide's caches.
                 Glide.with(getContext()).load(record.getImgFilePath()).skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -79,7 +79,7 @@ public final class SimpleItemProvider extends BaseItemProvider {
                 break;
             }
             case 6: {
-                MyLineBean bean = (MyLineBean) o;
+                MyLineBean bean = (MyLineBean) item;
                 boolean collected = CollectManager.getInstance().isCollect(bean);
                 holder.setImageResource(R.id.ivLineImg, bean.getLineImg1());
                 holder.getView(R.id.iv_linecoll).setSelected(collected);
@@ -88,22 +88,22 @@ public final class SimpleItemProvider extends BaseItemProvider {
             }
             case 4:
             case 5: {
-                MyHeadBean bean = (MyHeadBean) o;
+                MyHeadBean bean = (MyHeadBean) item;
                 Glide.with(getContext()).load(bean.getPath())
                         .into((ImageView) holder.getView(R.id.ivHeadImg));
                 if (type == 5) holder.setText(R.id.tvHeadTime, bean.getTime());
                 break;
             }
             case 9: {
-                AvatarTemplate template = (AvatarTemplate) o;
+                AvatarTemplate template = (AvatarTemplate) item;
                 ((AvatarMakeView) holder.getView(R.id.avatarTemp))
                         .setTemplatePart(template.templatePart);
                 break;
             }
             case 7:
             case 8: {
-                StkResBean bean = (StkResBean) o;
-                ImageView imageView = (ImageView) holder.getView(R.id.ivHot);
+                StkResBean bean = (StkResBean) item;
+                ImageView imageView = holder.getView(R.id.ivHot);
                 Glide.with(getContext()).load(bean.getThumbUrl()).into(imageView);
                 holder.setText(R.id.tvDiscoverName, bean.getName());
                 break;

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateCategory;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
 import com.stark.cartoonavatarmaker.lib.ui.AvatarTemplateFragment;
 
@@ -26,13 +25,12 @@ public final class TemplatePagerAdapter extends FragmentPagerAdapter {
     @Override
     public final Fragment getItem(int position) {
         // A new fragment is made for the position's templates each time this is called.
-        return AvatarTemplateFragment.newInstance(((AvatarTemplateCategory)
-                AvatarTemplateProvider.getCategories().get(position)).templates);
+        return AvatarTemplateFragment.newInstance(
+                AvatarTemplateProvider.getCategories().get(position).templates);
     }
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        return ((AvatarTemplateCategory)
-                AvatarTemplateProvider.getCategories().get(position)).name;
+        return AvatarTemplateProvider.getCategories().get(position).name;
     }
 }
