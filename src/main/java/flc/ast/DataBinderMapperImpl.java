@@ -63,139 +63,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         root.findViewById(R.id.tvTabWell), root.findViewById(R.id.tvTabDecode),
                         root.findViewById(R.id.tvTabDraw), root.findViewById(R.id.tvTabHead)) {};
             case R.layout.fragment_well: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 6, null, FragmentWellBindingImpl.sViewsWithIds);
-                return new FragmentWellBindingImpl(component, root, (ViewPager) b[4],
-                        (TabLayout) b[5], (StkEvent1Container) b[1],
-                        (ImageView) b[3], (ImageView) b[2]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 6, null, FragmentWellBindingImpl.sViewsWithIds);
+                return new FragmentWellBindingImpl(component, root, (ViewPager) views[4],
+                        (TabLayout) views[5], (StkEvent1Container) views[1],
+                        (ImageView) views[3], (ImageView) views[2]);
             }
             case R.layout.fragment_classics: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 3, null, FragmentClassicsBindingImpl.sViewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 3, null, FragmentClassicsBindingImpl.sViewsWithIds);
                 return new FragmentClassicsBindingImpl(component, root,
-                        (SmartRefreshLayout) b[1], (StkRecycleView) b[2]);
+                        (SmartRefreshLayout) views[1], (StkRecycleView) views[2]);
             }
             case R.layout.activity_paper: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 4, null, ActivityPaperBindingImpl.sViewsWithIds);
-                return new ActivityPaperBindingImpl(component, root, (SmartRefreshLayout) b[2],
-                        (StkRecycleView) b[3], (TextView) b[1]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 4, null, ActivityPaperBindingImpl.sViewsWithIds);
+                return new ActivityPaperBindingImpl(component, root, (SmartRefreshLayout) views[2],
+                        (StkRecycleView) views[3], (TextView) views[1]);
             }
             case R.layout.activity_set_paper: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 7, null, ActivitySetPaperBindingImpl.sViewsWithIds);
-                return new ActivitySetPaperBindingImpl(root, (TextView) b[4], (TextView) b[6],
-                        (TextView) b[5], (TextView) b[2], component, (RoundImageView) b[3]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 7, null, ActivitySetPaperBindingImpl.sViewsWithIds);
+                return new ActivitySetPaperBindingImpl(root, (TextView) views[4], (TextView) views[6],
+                        (TextView) views[5], (TextView) views[2], component, (RoundImageView) views[3]);
             }
             case R.layout.activity_look_paper: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 3, null, ActivityLookPaperBindingImpl.sViewsWithIds);
-                return new ActivityLookPaperBindingImpl(component, root, (ImageView) b[1], (TextView) b[2]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 3, null, ActivityLookPaperBindingImpl.sViewsWithIds);
+                return new ActivityLookPaperBindingImpl(component, root, (ImageView) views[1], (TextView) views[2]);
             }
             case R.layout.fragment_decode: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 6, null, FragmentDecodeBindingImpl.sViewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 6, null, FragmentDecodeBindingImpl.sViewsWithIds);
                 return new FragmentDecodeBindingImpl(component, root,
-                        (StkEvent1Container) b[2], (TextView) b[1],
-                        (LinearLayout) b[3], (StkRecycleView) b[4],
-                        (StkRecycleView) b[5]);
+                        (StkEvent1Container) views[2], (TextView) views[1],
+                        (LinearLayout) views[3], (StkRecycleView) views[4],
+                        (StkRecycleView) views[5]);
             }
             case R.layout.activity_hot_sell: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 5, null, ActivityHotSellBindingImpl.sViewsWithIds);
-                return new ActivityHotSellBindingImpl(component, root, (Banner) b[2],
-                        (SmartRefreshLayout) b[3],
-                        (StkRecycleView) b[4], (TextView) b[1]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 5, null, ActivityHotSellBindingImpl.sViewsWithIds);
+                return new ActivityHotSellBindingImpl(component, root, (Banner) views[2],
+                        (SmartRefreshLayout) views[3],
+                        (StkRecycleView) views[4], (TextView) views[1]);
             }
             case R.layout.activity_rank: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 4, null, ActivityRankBindingImpl.sViewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 4, null, ActivityRankBindingImpl.sViewsWithIds);
                 return new ActivityRankBindingImpl(component, root,
-                        (SmartRefreshLayout) b[2],
-                        (StkRecycleView) b[3], (TextView) b[1]);
+                        (SmartRefreshLayout) views[2],
+                        (StkRecycleView) views[3], (TextView) views[1]);
             }
             case R.layout.activity_des: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 6, null, ActivityDesBindingImpl.sViewsWithIds);
-                return new ActivityDesBindingImpl(root, (TextView) b[1],
-                        (TextView) b[3], (TextView) b[4], (TextView) b[5],
-                        component, (RoundImageView) b[2]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 6, null, ActivityDesBindingImpl.sViewsWithIds);
+                return new ActivityDesBindingImpl(root, (TextView) views[1],
+                        (TextView) views[3], (TextView) views[4], (TextView) views[5],
+                        component, (RoundImageView) views[2]);
             }
             case R.layout.activity_search:
                 return new ActivitySearchBinding(component, root, root.findViewById(R.id.etSearch),
                         root.findViewById(R.id.searchResultPanel), root.findViewById(R.id.searchResultList),
                         root.findViewById(R.id.tvRank)) {};
             case R.layout.activity_draw: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 34, null,
+                Object[] views = ViewDataBinding.mapBindings(component, root, 34, null,
                         ActivityDrawBindingImpl.sViewsWithIds);
                 return new ActivityDrawBindingImpl(component, root,
-                        (DrawingView) b[5], (EditText) b[29],
-                        (TextView) b[1], (LinearLayout) b[7],
-                        (ImageView) b[10], (ImageView) b[9],
-                        (ImageView) b[6], (LinearLayout) b[14],
-                        (LinearLayout) b[26], (LinearLayout) b[11],
-                        (LinearLayout) b[23], (LinearLayout) b[17],
-                        (LinearLayout) b[28], (LinearLayout) b[20],
-                        (LinearLayout) b[32], (RelativeLayout) b[4],
-                        (SeekBar) b[27], (SeekBar) b[24],
-                        (StkRecycleView) b[25],
-                        (StkRecycleView) b[31],
-                        (StkRecycleView) b[33],
-                        (TextView) b[15], (TextView) b[12],
-                        (TextView) b[18], (StkTextView) b[2],
-                        (TextView) b[21], (TextView) b[3],
-                        (TextStickerView) b[30], (View) b[16], (View) b[13],
-                        (View) b[19], (View) b[22]);
+                        (DrawingView) views[5], (EditText) views[29],
+                        (TextView) views[1], (LinearLayout) views[7],
+                        (ImageView) views[10], (ImageView) views[9],
+                        (ImageView) views[6], (LinearLayout) views[14],
+                        (LinearLayout) views[26], (LinearLayout) views[11],
+                        (LinearLayout) views[23], (LinearLayout) views[17],
+                        (LinearLayout) views[28], (LinearLayout) views[20],
+                        (LinearLayout) views[32], (RelativeLayout) views[4],
+                        (SeekBar) views[27], (SeekBar) views[24],
+                        (StkRecycleView) views[25],
+                        (StkRecycleView) views[31],
+                        (StkRecycleView) views[33],
+                        (TextView) views[15], (TextView) views[12],
+                        (TextView) views[18], (StkTextView) views[2],
+                        (TextView) views[21], (TextView) views[3],
+                        (TextStickerView) views[30], (View) views[16], (View) views[13],
+                        (View) views[19], (View) views[22]);
             }
             case R.layout.fragment_draw: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 7, null,
+                Object[] views = ViewDataBinding.mapBindings(component, root, 7, null,
                         FragmentDrawBindingImpl.sViewsWithIds);
                 return new FragmentDrawBindingImpl(component, root,
-                        (StkEvent1Container) b[1],
-                        (StkEvent5Container) b[5],
-                        (ImageView) b[2], (StkRecycleView) b[6],
-                        (ImageView) b[3], (ImageView) b[4]);
+                        (StkEvent1Container) views[1],
+                        (StkEvent5Container) views[5],
+                        (ImageView) views[2], (StkRecycleView) views[6],
+                        (ImageView) views[3], (ImageView) views[4]);
             }
             case R.layout.activity_draw_record: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 4, null,
+                Object[] views = ViewDataBinding.mapBindings(component, root, 4, null,
                         ActivityDrawRecordBindingImpl.sViewsWithIds);
-                return new ActivityDrawRecordBindingImpl(root, (TextView) b[1],
-                        (TextView) b[3], component,
-                        (StkRecycleView) b[2]);
+                return new ActivityDrawRecordBindingImpl(root, (TextView) views[1],
+                        (TextView) views[3], component,
+                        (StkRecycleView) views[2]);
             }
             case R.layout.activity_draw_coll: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 4, null,
+                Object[] views = ViewDataBinding.mapBindings(component, root, 4, null,
                         ActivityDrawCollBindingImpl.sViewsWithIds);
-                return new ActivityDrawCollBindingImpl(root, (TextView) b[1],
-                        (TextView) b[3], component,
-                        (StkRecycleView) b[2]);
+                return new ActivityDrawCollBindingImpl(root, (TextView) views[1],
+                        (TextView) views[3], component,
+                        (StkRecycleView) views[2]);
             }
             case R.layout.fragment_head: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 7, null, FragmentHeadBindingImpl.sViewsWithIds);
-                return new FragmentHeadBindingImpl(component, root, (ViewPager) b[5],
-                        (TabLayout) b[6], (StkEvent1Container) b[2],
-                        (ImageView) b[1], (StkRecycleView) b[3], (TextView) b[4]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 7, null, FragmentHeadBindingImpl.sViewsWithIds);
+                return new FragmentHeadBindingImpl(component, root, (ViewPager) views[5],
+                        (TabLayout) views[6], (StkEvent1Container) views[2],
+                        (ImageView) views[1], (StkRecycleView) views[3], (TextView) views[4]);
             }
             case R.layout.fragment_temp: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 2, null, FragmentTempBindingImpl.sViewsWithIds);
-                return new FragmentTempBindingImpl(component, root, (StkRecycleView) b[1]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 2, null, FragmentTempBindingImpl.sViewsWithIds);
+                return new FragmentTempBindingImpl(component, root, (StkRecycleView) views[1]);
             }
             case R.layout.activity_head_make: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 10, null, ActivityHeadMakeBindingImpl.sViewsWithIds);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 10, null, ActivityHeadMakeBindingImpl.sViewsWithIds);
                 return new ActivityHeadMakeBindingImpl(component, root,
-                        (AvatarMakeView) b[3], (TextView) b[2],
-                        (ImageView) b[1], (ImageView) b[5], (ImageView) b[6],
-                        (ImageView) b[7], (RelativeLayout) b[4],
-                        (TabLayout) b[8], (ViewPager) b[9]);
+                        (AvatarMakeView) views[3], (TextView) views[2],
+                        (ImageView) views[1], (ImageView) views[5], (ImageView) views[6],
+                        (ImageView) views[7], (RelativeLayout) views[4],
+                        (TabLayout) views[8], (ViewPager) views[9]);
             }
             case R.layout.fragment_part_list: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 2, null, FragmentPartListBindingImpl.sViewsWithIds);
-                return new FragmentPartListBindingImpl(component, root, (StkRecycleView) b[1]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 2, null, FragmentPartListBindingImpl.sViewsWithIds);
+                return new FragmentPartListBindingImpl(component, root, (StkRecycleView) views[1]);
             }
             case R.layout.fragment_color_list: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 2, null, FragmentColorListBindingImpl.sViewsWithIds);
-                return new FragmentColorListBindingImpl(component, root, (StkRecycleView) b[1]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 2, null, FragmentColorListBindingImpl.sViewsWithIds);
+                return new FragmentColorListBindingImpl(component, root, (StkRecycleView) views[1]);
             }
             case R.layout.activity_head_record: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 4, null, ActivityHeadRecordBindingImpl.sViewsWithIds);
-                return new ActivityHeadRecordBindingImpl(root, (TextView) b[1], (TextView) b[3],
-                        component, (StkRecycleView) b[2]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 4, null, ActivityHeadRecordBindingImpl.sViewsWithIds);
+                return new ActivityHeadRecordBindingImpl(root, (TextView) views[1], (TextView) views[3],
+                        component, (StkRecycleView) views[2]);
             }
             case R.layout.activity_head_show: {
-                Object[] b = ViewDataBinding.mapBindings(component, root, 5, null, ActivityHeadShowBindingImpl.sViewsWithIds);
-                return new ActivityHeadShowBindingImpl(component, root, (RoundImageView) b[4],
-                        (TextView) b[1], (TextView) b[2]);
+                Object[] views = ViewDataBinding.mapBindings(component, root, 5, null, ActivityHeadShowBindingImpl.sViewsWithIds);
+                return new ActivityHeadShowBindingImpl(component, root, (RoundImageView) views[4],
+                        (TextView) views[1], (TextView) views[2]);
             }
             case R.layout.activity_cam_avatar_make:
                 return new ActivityCamAvatarMakeBinding(component, root,

@@ -44,7 +44,7 @@ import stark.common.basic.utils.RxUtil;
 public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     /**
-     * Static hand-off from the launching screen, read in InitPen. A value of -1 keeps the layout's
+     * Static hand-off from the launching screen, read in initPen. A value of -1 keeps the layout's
      * own background. Callers set this and mRecord before starting, because both keep their last
      * value between launches.
      */
@@ -56,14 +56,14 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
     private MyColorAdapter penCAdapter, textCAdapter, wellCAdapter;
     /**
      * The *Pos fields index the selected item in each colour adapter. Position 0 is the
-     * custom-picker slot. InitColor replaces these starting values.
+     * custom-picker slot. initColor replaces these starting values.
      */
     private int paintWidth = 15, eraserWidth = 15, penPos = 1, textPos = 1;
     /**
      * Records which palette tapped its picker slot (position 0): 1 pen, 2 text, 3 background. The
      * picker listener switches on it, so the default 0 matches no case.
      */
-    private int wellPos = 0, styleColor = 0;
+    private int wellPos = 0, pickerTarget = 0;
     private boolean isSave = false;
     private ColorPicker mColorPicker;
     private PenBrush penBrush;
@@ -107,48 +107,45 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         if (mRecord != null) {
             mDataBinding.drawingView.refreshWithDrawingData(mRecord.getDrawingData());
         }
-        InitPen();
-        InitColor();
+        initPen();
+        initColor();
     }
 
-    private void InitColor() {
+    private void initColor() {
         // Entry 0 is an empty placeholder for the custom-picker slot. Its colorBJ never reaches
         // Color.parseColor, because tapping position 0 opens the picker, and picked colours are
         // parsed from the picker value.
-        String[] strings = {"", "#FFFFFF", "#000000", "#4FC1FF", "#18D815", "#B5DF00", "#FFE909", "#FFA74F",
+        String[] colors = {"", "#FFFFFF", "#000000", "#4FC1FF", "#18D815", "#B5DF00", "#FFE909", "#FFA74F",
                 "#FF724F", "#95ECFF", "#95FF9D", "#FFDF95", "#FF5454", "#FF54D8", "#7E54FF", "#54FFE6", "#90FF54", "#FFAC54"};
-        List<ColorBean> list = new ArrayList<>();
-        for (String string : strings) {
-            ColorBean colorBean = new ColorBean(string);
-            list.add(colorBean);
+        List<ColorBean> penColors = new ArrayList<>();
+        for (String color : colors) {
+            penColors.add(new ColorBean(color));
         }
         // Pen and text start highlighted on index 2 ("#000000"), and the background starts on
         // index 1. Each list is built separately so the three palettes do not share selected
         // flags.
-        list.get(2).selected = true;
+        penColors.get(2).selected = true;
         penPos = 2;
-        penCAdapter.setList(list);
+        penCAdapter.setList(penColors);
 
-        List<ColorBean> list2 = new ArrayList<>();
-        for (String string : strings) {
-            ColorBean colorBean = new ColorBean(string);
-            list2.add(colorBean);
+        List<ColorBean> textColors = new ArrayList<>();
+        for (String color : colors) {
+            textColors.add(new ColorBean(color));
         }
-        list2.get(2).selected = true;
+        textColors.get(2).selected = true;
         textPos = 2;
-        textCAdapter.setList(list2);
+        textCAdapter.setList(textColors);
 
-        List<ColorBean> list3 = new ArrayList<>();
-        for (String string : strings) {
-            ColorBean colorBean = new ColorBean(string);
-            list3.add(colorBean);
+        List<ColorBean> wellColors = new ArrayList<>();
+        for (String color : colors) {
+            wellColors.add(new ColorBean(color));
         }
-        list3.get(1).selected = true;
+        wellColors.get(1).selected = true;
         wellPos = 1;
-        wellCAdapter.setList(list3);
+        wellCAdapter.setList(wellColors);
     }
 
-    private void InitPen() {
+    private void initPen() {
         penBrush = PenBrush.defaultBrush();
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(paintWidth);
@@ -194,26 +191,26 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // Pen and eraser share one brush, so leaving the eraser for any other tab has to
             // restore the paint width.
             penBrush.setSize(paintWidth);
-            ClearView(mDataBinding.llPaintContainer, mDataBinding.tvPaint, mDataBinding.viewPaintLine);
+            selectTab(mDataBinding.llPaintContainer, mDataBinding.tvPaint, mDataBinding.viewPaintLine);
         } else if (id == R.id.llEraser) {
             penBrush.setSize(eraserWidth);
-            ClearView(mDataBinding.llEraserContainer, mDataBinding.tvEraser, mDataBinding.viewEraserLine);
-            // This must follow ClearView, which always turns eraser mode off.
+            selectTab(mDataBinding.llEraserContainer, mDataBinding.tvEraser, mDataBinding.viewEraserLine);
+            // This must follow selectTab, which always turns eraser mode off.
             penBrush.setIsEraser(true);
         } else if (id == R.id.llText) {
             penBrush.setSize(paintWidth);
-            ClearView(mDataBinding.llTextContainer, mDataBinding.tvText, mDataBinding.viewTextLine);
+            selectTab(mDataBinding.llTextContainer, mDataBinding.tvText, mDataBinding.viewTextLine);
         } else if (id == R.id.llWell) {
             penBrush.setSize(paintWidth);
-            ClearView(mDataBinding.llWellContainer, mDataBinding.tvWell, mDataBinding.viewWellLine);
+            selectTab(mDataBinding.llWellContainer, mDataBinding.tvWell, mDataBinding.viewWellLine);
         } else if (id == R.id.tvConfirm) {
-            String strInput = mDataBinding.etText.getText().toString();
+            String input = mDataBinding.etText.getText().toString();
             // Empty input shows a message and leaves the sticker text unchanged.
-            if (TextUtils.isEmpty(strInput)) {
+            if (TextUtils.isEmpty(input)) {
                 ToastUtils.showShort(R.string.s6);
                 return;
             }
-            mDataBinding.stickerText.setText(strInput);
+            mDataBinding.stickerText.setText(input);
         }
     }
 
@@ -222,7 +219,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * so the labels do not shift. Then it highlights the given tab. It always turns eraser mode
      * off.
      */
-    private void ClearView(LinearLayout layout, TextView label, View line) {
+    private void selectTab(LinearLayout layout, TextView label, View line) {
         mDataBinding.llPaintContainer.setVisibility(View.GONE);
         mDataBinding.tvPaint.setTextColor(Color.parseColor("#A6A6A6"));
         mDataBinding.viewPaintLine.setVisibility(View.INVISIBLE);
@@ -248,7 +245,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             // Position 0 opens the picker and leaves the selection alone. The selection moves to
             // slot 0 only once the picker returns a value.
             if (position == 0) {
-                styleColor = 1;
+                pickerTarget = 1;
                 mColorPicker.show();
                 return;
             }
@@ -262,7 +259,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             penBrush.setColor(Color.parseColor(penCAdapter.getItem(penPos).colorBJ));
         } else if (adapter == textCAdapter) {
             if (position == 0) {
-                styleColor = 2;
+                pickerTarget = 2;
                 mColorPicker.show();
                 return;
             }
@@ -274,7 +271,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             mDataBinding.stickerText.setTextColor(Color.parseColor(textCAdapter.getItem(textPos).colorBJ));
         } else if (adapter == wellCAdapter) {
             if (position == 0) {
-                styleColor = 3;
+                pickerTarget = 3;
                 mColorPicker.show();
                 return;
             }
@@ -297,20 +294,20 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     private void showColorPicker() {
         mColorPicker = new ColorPicker(this);
-        // Uses the styleColor left by the last position-0 tap. The chosen colour marks slot 0 as
+        // Uses the pickerTarget left by the last position-0 tap. The chosen colour marks slot 0 as
         // selected in that palette.
         mColorPicker.setListener(new CallbackDispatcher(this, 5));
     }
 
-    public static void applyPickedColor(DrawActivity activity, int value) {
-        switch (activity.styleColor) {
+    public static void applyPickedColor(DrawActivity activity, int color) {
+        switch (activity.pickerTarget) {
             case 1:
                 activity.penCAdapter.getItem(activity.penPos).selected = false;
                 activity.penCAdapter.notifyItemChanged(activity.penPos);
                 activity.penPos = 0;
                 activity.penCAdapter.getItem(activity.penPos).selected = true;
                 activity.penCAdapter.notifyItemChanged(activity.penPos);
-                activity.penBrush.setColor(Color.parseColor(ColorUtils.int2ArgbString(value)));
+                activity.penBrush.setColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
                 break;
             case 2:
                 activity.textCAdapter.getItem(activity.textPos).selected = false;
@@ -318,7 +315,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 activity.textPos = 0;
                 activity.textCAdapter.getItem(activity.textPos).selected = true;
                 activity.textCAdapter.notifyItemChanged(activity.textPos);
-                activity.mDataBinding.stickerText.setTextColor(Color.parseColor(ColorUtils.int2ArgbString(value)));
+                activity.mDataBinding.stickerText.setTextColor(Color.parseColor(ColorUtils.int2ArgbString(color)));
                 break;
             case 3:
                 activity.wellCAdapter.getItem(activity.wellPos).selected = false;
@@ -326,7 +323,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 activity.wellPos = 0;
                 activity.wellCAdapter.getItem(activity.wellPos).selected = true;
                 activity.wellCAdapter.notifyItemChanged(activity.wellPos);
-                activity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(ColorUtils.int2ArgbString(value)));
+                activity.mDataBinding.drawingView.setBackgroundColor(0, Color.parseColor(ColorUtils.int2ArgbString(color)));
                 break;
         }
     }
@@ -336,8 +333,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         // The name is also the PNG file name, for example a name of 123 gives "<dir>/123.png".
         // When no SD card is mounted, the prefix is empty and the path starts with File.separator.
         drawRecord.name = "" + System.currentTimeMillis();
-        StringBuilder builder = new StringBuilder();
-        String filePath = PathUtil.concat(builder.append(PathUtils.getExternalAppFilesPath()).append(File.separator),
+        String filePath = PathUtil.concat(new StringBuilder().append(PathUtils.getExternalAppFilesPath()).append(File.separator),
                 drawRecord.name, ".png");
         // The help box is hidden before the bitmap of flDraw is taken, so it is left out of the
         // saved image. Nothing here turns it back on.

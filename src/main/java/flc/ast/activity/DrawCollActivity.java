@@ -41,10 +41,10 @@ public class DrawCollActivity extends BaseAc<ActivityDrawCollBinding> {
 
     @Override
     public void initData() {
-        getReData();
+        loadCollectList();
     }
 
-    private void getReData() {
+    private void loadCollectList() {
         // The empty state is shown first and hidden only for a non-null, non-empty list, so both
         // null and empty lists show it.
         mDataBinding.emptyView.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class DrawCollActivity extends BaseAc<ActivityDrawCollBinding> {
         } else if (id == R.id.iv_linecoll) {
             CollectManager.getInstance().del(lineAdapter.getItem(position));
             // Reloads from CollectManager so the grid and empty state reflect the deletion.
-            getReData();
+            loadCollectList();
         }
     }
 }

@@ -52,7 +52,7 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
     /**
      * Mirrors canUndo() || canRedo(). The clear button does nothing while it is false.
      */
-    private boolean isClear = false;
+    private boolean canClear = false;
 
     @Override
     public int onCreate() {
@@ -64,10 +64,10 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
      * action.
      */
     private void checkToShowUndoRedo() {
-        boolean showUndo = mRedoUndoController.canUndo()
+        boolean hasHistory = mRedoUndoController.canUndo()
             || mRedoUndoController.canRedo();
-        isClear = showUndo;
-        mDataBinding.ivClear.setImageResource(showUndo ? R.drawable.ic_clear : R.drawable.ic_clear_d);
+        canClear = hasHistory;
+        mDataBinding.ivClear.setImageResource(hasHistory ? R.drawable.ic_clear : R.drawable.ic_clear_d);
         mDataBinding.ivReback.setImageResource(mRedoUndoController.canUndo() ? R.drawable.ic_return : R.drawable.ic_return_d);
         mDataBinding.ivNext.setImageResource(mRedoUndoController.canRedo() ? R.drawable.ic_next : R.drawable.ic_next_d);
     }
@@ -114,18 +114,18 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
         // setupWithViewPager creates the tabs from the adapter, so custom views can only be set
         // after it.
         for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
-            if (tabAt != null) {
-                tabAt.setCustomView(getTabView(i));
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
             }
         }
         // The first tab is styled as selected by hand, because the listener added below only
         // reacts to later selection changes. This relies on AvatarPartType having at least one
         // value.
         View customView = mDataBinding.tabLayout.getTabAt(0).getCustomView();
-        TextView tv = customView.findViewById(R.id.tvTitleTab);
+        TextView title = customView.findViewById(R.id.tvTitleTab);
         ImageView icon = customView.findViewById(R.id.ivPointTab);
-        tv.setTextColor(Color.parseColor("#1B1B1C"));
+        title.setTextColor(Color.parseColor("#1B1B1C"));
         icon.setVisibility(View.VISIBLE);
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabStyleListener());
     }
@@ -156,7 +156,7 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
             mRedoUndoController.redo();
         } else if (id == R.id.iv_clear) {
             // Ignored when there is no history to discard.
-            if (isClear) {
+            if (canClear) {
                 resetToInitialState();
             }
         }
@@ -189,10 +189,10 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
     }
 
     private View getTabView(int position) {
-        View v = LayoutInflater.from(mContext).inflate(R.layout.pager_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tvTitleTab);
-        tv.setText(mTitles.get(position));
-        return v;
+        View tabView = LayoutInflater.from(mContext).inflate(R.layout.pager_tab, null);
+        TextView title = tabView.findViewById(R.id.tvTitleTab);
+        title.setText(mTitles.get(position));
+        return tabView;
     }
 
     /**
@@ -224,8 +224,7 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
      * The progress dialog is shown before the save work starts through HeadSaveCallback.
      */
     private void saveImg(int showTip) {
-        String string = getString(R.string.save_ing);
-        showDialog(string);
+        showDialog(getString(R.string.save_ing));
         RxUtil.create(new HeadSaveCallback(this));
     }
 
@@ -242,9 +241,9 @@ public class HeadMakeActivity extends BaseAc<ActivityHeadMakeBinding> implements
     /**
      * Same history rule as setAvatarPart.
      */
-    public void setColor(AvatarColorType t, @ColorInt int color) {
+    public void setColor(AvatarColorType colorType, @ColorInt int color) {
         mDataBinding.editHint.setVisibility(View.VISIBLE);
-        mDataBinding.avatarView.setColor(t, color);
+        mDataBinding.avatarView.setColor(colorType, color);
         mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
 }

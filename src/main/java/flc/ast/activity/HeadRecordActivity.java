@@ -30,17 +30,17 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
      * Starts in the empty state and shows the grid only if at least one file is found. When the
      * folder is empty, the adapter keeps its old items but stays hidden.
      */
-    private void GetRecord() {
+    private void loadRecords() {
         mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         mDataBinding.rvHead.setVisibility(View.GONE);
         List<MyHeadBean> list = new ArrayList<>();
-        File myHead = new File(PathUtils.getInternalAppFilesPath() + "/MY_HEAD");
+        File headDir = new File(PathUtils.getInternalAppFilesPath() + "/MY_HEAD");
         // Lists MY_HEAD without descending into subfolders (false).
-        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(myHead.getPath()), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(headDir.getPath()), false);
         for (File file : files) {
-            File f = FileUtils.getFileByPath(file.getPath());
+            File resolved = FileUtils.getFileByPath(file.getPath());
             // -1 marks a file that could not be resolved; it is still formatted as a date.
-            long lastModified = (f == null) ? -1L : f.lastModified();
+            long lastModified = (resolved == null) ? -1L : resolved.lastModified();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             list.add(new MyHeadBean(file.getPath(), sdf.format(lastModified)));
         }
@@ -58,7 +58,7 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
 
     @Override
     public void initData() {
-        GetRecord();
+        loadRecords();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class HeadRecordActivity extends BaseAc<ActivityHeadRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int id = view.getId();
         if (id == R.id.iv_full) {
-            HeadShowActivity.HeadImg = headAdapter.getItem(position).getPath();
+            HeadShowActivity.headImgPath = headAdapter.getItem(position).getPath();
             startActivity(HeadShowActivity.class);
         } else if (id == R.id.iv_delete) {
             // The file is deleted first, then the folder is rescanned, so the list reflects what
             // is on disk.
             FileUtils.delete(headAdapter.getItem(position).getPath());
-            GetRecord();
+            loadRecords();
         }
     }
 }

@@ -19,7 +19,7 @@ public class HeadShowActivity extends BaseAc<ActivityHeadShowBinding> {
      * The image path is set by the caller before this activity starts. When it is null or empty,
      * nothing is loaded.
      */
-    public static String HeadImg;
+    public static String headImgPath;
 
     @Override
     public int onCreate() {
@@ -28,8 +28,8 @@ public class HeadShowActivity extends BaseAc<ActivityHeadShowBinding> {
 
     @Override
     public void initData() {
-        if (TextUtils.isEmpty(HeadImg)) return;
-        Glide.with(mContext).load(HeadImg).into(mDataBinding.ivHead);
+        if (TextUtils.isEmpty(headImgPath)) return;
+        Glide.with(mContext).load(headImgPath).into(mDataBinding.ivHead);
     }
 
     @Override
@@ -52,8 +52,7 @@ public class HeadShowActivity extends BaseAc<ActivityHeadShowBinding> {
      * The dialog is shown first, then the save work runs through HeadShowSaveCallback.
      */
     private void saveImg() {
-        String string = getString(R.string.save_doing);
-        showDialog(string);
+        showDialog(getString(R.string.save_doing));
         RxUtil.create(new HeadShowSaveCallback(this));
     }
 }

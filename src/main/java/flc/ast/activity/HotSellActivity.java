@@ -23,7 +23,6 @@ import flc.ast.adapter.MyHotAdapter;
 import flc.ast.databinding.ActivityHotSellBinding;
 
 import stark.common.api.StkApi;
-import stark.common.bean.StkResBeanExtraData;
 
 /**
  * Paged grid for one tag. The callers set tUrl and tName before starting it.
@@ -94,9 +93,8 @@ public class HotSellActivity extends BaseAc<ActivityHotSellBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // The cast assumes every adapter item is a StkResBeanExtraData. The item is handed to
-        // DesActivity through a static field.
-        DesActivity.resBean = (StkResBeanExtraData) hotAdapter.getItem(position);
+        // The item is handed to DesActivity through a static field.
+        DesActivity.resBean = hotAdapter.getItem(position);
         startActivity(DesActivity.class);
     }
 }

@@ -22,7 +22,6 @@ import flc.ast.adapter.MyRankAdapter;
 import flc.ast.databinding.ActivityRankBinding;
 
 import stark.common.api.StkApi;
-import stark.common.bean.StkResBeanExtraData;
 
 /**
  * Vertical ranked list loaded page by page from one fixed tag endpoint, with no caller input.
@@ -89,9 +88,8 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // The cast assumes every adapter item is a StkResBeanExtraData. DesActivity reads it from
-        // its static field.
-        DesActivity.resBean = (StkResBeanExtraData) rankAdapter.getItem(position);
+        // DesActivity reads the item from its static field.
+        DesActivity.resBean = rankAdapter.getItem(position);
         startActivity(DesActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -45,15 +46,15 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
      */
     private final Downloader.ICallback mCallback = new DownloadCallback(this);
     /**
-     * Set through markDown. Once true, the collect button only shows a toast instead of starting
+     * Set through markDownloaded. Once true, the collect button only shows a toast instead of starting
      * another download.
      */
-    private boolean isDown = false;
+    private boolean isDownloaded = false;
 
     /**
      * Built once from initView. Later clicks only show or dismiss this same instance.
      */
-    private void SetDialog() {
+    private void buildSetDialog() {
         //style
         mySetDialog = new Dialog(mContext, R.style.BottomDialog);
         //弹出view
@@ -92,27 +93,27 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
         return activity.mCallback;
     }
 
-    public static void markDown(SetPaperActivity activity) {
-        activity.isDown = true;
+    public static void markDownloaded(SetPaperActivity activity) {
+        activity.isDownloaded = true;
     }
 
-    public static void callAppLockScreen(SetPaperActivity activity) {
-        activity.appLockScreen();
+    public static void callApplyLockWallpaper(SetPaperActivity activity) {
+        activity.applyLockWallpaper();
     }
 
-    private void appLockScreen() {
+    private void applyLockWallpaper() {
         // The progress dialog is shown before RxUtil starts the lock-screen work in
         // LockWallpaperCallback.
         showDialog(getString(R.string.wallpaper_load_process));
         RxUtil.create(new LockWallpaperCallback(this));
     }
 
-    public static void callApplyImgWall(SetPaperActivity activity) {
-        activity.applyImgWall();
+    public static void callApplyHomeWallpaper(SetPaperActivity activity) {
+        activity.applyHomeWallpaper();
     }
 
-    private void applyImgWall() {
-        // Same flow as appLockScreen, but the work runs in HomeWallpaperCallback.
+    private void applyHomeWallpaper() {
+        // Same flow as applyLockWallpaper, but the work runs in HomeWallpaperCallback.
         showDialog(getString(R.string.wallpaper_load_process));
         RxUtil.create(new HomeWallpaperCallback(this));
     }
@@ -123,7 +124,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
         mDataBinding.ivSetCollect.setOnClickListener(this);
         mDataBinding.tvItemSet.setOnClickListener(this);
         mDataBinding.ivSetPic.setOnClickListener(this);
-        SetDialog();
+        buildSetDialog();
     }
 
     @Override
@@ -138,7 +139,7 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
         if (id == R.id.ivSetBack) {
             finish();
         } else if (id == R.id.ivSetCollect && stkResBean != null) {
-            if (isDown){
+            if (isDownloaded){
                 ToastUtils.showShort(R.string.down_toast_tip);
             }else {
                 downloadImg(stkResBean.getThumbUrl(), getString(R.string.down_file_suffix));
@@ -155,26 +156,26 @@ public class SetPaperActivity extends BaseAc<ActivitySetPaperBinding> {
             mySetDialog.dismiss();
             // 1 is passed for the lock-screen option and 2 for the home-screen option.
             // SetPaperPermissionCallback receives this value.
-            getPermission(1);
+            requestWallpaperPermission(1);
         } else if (id == R.id.tvHomeWallpaper) {
             mySetDialog.dismiss();
-            getPermission(2);
+            requestWallpaperPermission(2);
         }
 
     }
 
     /**
      * Asks for image access first. SetPaperDownloadCallback performs the download with the given
-     * url and tip.
+     * url and file suffix.
      */
-    private void downloadImg(String url, String loadTip) {
+    private void downloadImg(String url, String fileSuffix) {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(getString(R.string.wallpaper_permission_tip))
-                .callback(new SetPaperDownloadCallback(this, url, loadTip)).request();
+                .callback(new SetPaperDownloadCallback(this, url, fileSuffix)).request();
     }
 
-    private void getPermission(int type) {
-        StkPermissionHelper.permission("android.permission.SET_WALLPAPER")
+    private void requestWallpaperPermission(int type) {
+        StkPermissionHelper.permission(Manifest.permission.SET_WALLPAPER)
                 .reqPermissionDesc(getString(R.string.wallpaper_set_permission_tip))
                 .callback(new SetPaperPermissionCallback(this, type))
                 .request();

@@ -14,8 +14,8 @@ public class MyLineBean {
     private int LineImg1;
     public final int lineStyle;
 
-    public MyLineBean(int LineImg1,int lineStyle) {
-        this.LineImg1 = LineImg1;
+    public MyLineBean(int lineImg,int lineStyle) {
+        this.LineImg1 = lineImg;
         this.lineStyle = lineStyle;
     }
 
@@ -31,8 +31,8 @@ public class MyLineBean {
             // MyLineBean.
             if (o != null && this.getClass() == o.getClass()) {
                 MyLineBean
-                        myliness = (MyLineBean) o;
-                if (this.LineImg1 == myliness.LineImg1 && this.lineStyle == myliness.lineStyle) {
+                        other = (MyLineBean) o;
+                if (this.LineImg1 == other.LineImg1 && this.lineStyle == other.lineStyle) {
                     return true;
                 }
 

@@ -25,7 +25,6 @@ import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StatusBarUtils;
-import stark.common.bean.StkResBeanExtraData;
 
 /**
  * Tab with a horizontal hot-sell row and a three-column category grid. Both are filled by tag
@@ -53,7 +52,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.tvSellMore.setOnClickListener(this);
         mDataBinding.ivSearch.setOnClickListener(this);
 
@@ -70,7 +69,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     @Override
     public void initData() {
         getSellData();
-        getDecodeData();
+        getSortData();
     }
 
     @Override
@@ -95,7 +94,7 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
         // does nothing.
         if(adapter == hotAdapter){
             // DesActivity reads the item through this static field, so it is set before the start.
-            DesActivity.resBean = (StkResBeanExtraData) hotAdapter.getItem(position);
+            DesActivity.resBean = hotAdapter.getItem(position);
             startActivity(DesActivity.class);
         }
     }
@@ -106,13 +105,13 @@ public class DecodeFragment extends BaseNoModelFragment<FragmentDecodeBinding> {
     }
 
     private void getSellData() {
-        // Callback id 0 marks this response as the hot-sell one. getDecodeData uses id 1 so the
+        // Callback id 0 marks this response as the hot-sell one. getSortData uses id 1 so the
         // two can be told apart.
         TagResRequest.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/w2MyovIWjN7", StkApi.createParamMap(0, 50), new ResCallback(this, 0));
 
     }
 
-    private void getDecodeData(){
+    private void getSortData(){
         // Requests 8 entries, while the hot row above asks for 50.
         TagResRequest.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/0JBnSkFYoMz", StkApi.createParamMap(0, 8), new ResCallback(this, 1));
     }

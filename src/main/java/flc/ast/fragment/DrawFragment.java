@@ -54,10 +54,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
 
     @Override
     public void initData() {
-        InitLineData();
+        initLineData();
     }
 
-    private void InitLineData() {
+    private void initLineData() {
 
 
         // Twelve fixed entries. Their order in this list is their order in the grid.
@@ -83,7 +83,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
      * Redraws the whole grid. It runs on every resume and after each toggle, so collect changes
      * made on other screens show up here.
      */
-    private void isColl() {
+    private void refreshCollectState() {
 
         for (int i = 0; i < lineAdapter.getValidData().size(); i++) {
             CollectManager.getInstance().isCollect(lineAdapter.getItem(i));
@@ -120,7 +120,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        isColl();
+        refreshCollectState();
 
     }
 
@@ -141,7 +141,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
             } else {
                 CollectManager.getInstance().add(lineAdapter.getItem(position));
             }
-                isColl();
+                refreshCollectState();
 
         }
     }

@@ -42,13 +42,13 @@ import stark.common.basic.event.EventStatProxy;
  * Avatar tab: one pager page per template category, plus a preview of up to three saved avatars.
  */
 public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
-    private List<String> TabTitle1 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private MyHead2Adapter headAdapter;
 
     // Accessors used by the pager adapter and the tab listener
     public static List<String> getTabTitle1(HeadFragment fragment) {
-        return fragment.TabTitle1;
+        return fragment.tabTitles;
     }
 
     public static List<Fragment> getFragments(HeadFragment fragment) {
@@ -76,7 +76,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     public void initData() {
         setTabData();
     }
-    private void GetRecord() {
+    private void loadRecords() {
         // Starts in the empty state. It switches back only when at least one file is found.
         mDataBinding.emptyView.setVisibility(View.VISIBLE);
         mDataBinding.rvRecord.setVisibility(View.GONE);
@@ -91,9 +91,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             String time = format.format(new Date(date));
 
-            String ImgUrl = file.getPath();
-
-            headList.add(new MyHeadBean(ImgUrl,time));
+            headList.add(new MyHeadBean(file.getPath(),time));
         }
         if (headList.size() > 0) {
             // The preview holds at most three entries, one row of the three-column grid, in the
@@ -125,7 +123,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         TextView tvName = view.findViewById(R.id.tv_title1);
 
 
-        tvName.setText(TabTitle1.get(index));
+        tvName.setText(tabTitles.get(index));
 
 
         return view;
@@ -137,8 +135,8 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         // it shows.
         for (int i = 0; i < AvatarTemplateProvider.getCategories().size(); i++) {
             AvatarTemplateCategory category = AvatarTemplateProvider.getCategories().get(i);
-            TabTitle1.add(category.name);
-            fragments.add(new TempFragment().newInstance(i + ""));
+            tabTitles.add(category.name);
+            fragments.add(TempFragment.newInstance(i + ""));
         }
         HostPagerAdapter adapter = new HostPagerAdapter(this, getChildFragmentManager(), 1);
         mDataBinding.viewPager.setAdapter(adapter);
@@ -158,10 +156,10 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         // without a check.
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView tvName = view.findViewById(R.id.tv_title1);
-        tvName.setText(TabTitle1.get(0));
+        tvName.setText(tabTitles.get(0));
         tvName.setTextColor(Color.parseColor("#000000"));
-        ImageView mIv = view.findViewById(R.id.iv_tab);
-        mIv.setVisibility(View.VISIBLE);
+        ImageView ivTab = view.findViewById(R.id.iv_tab);
+        ivTab.setVisibility(View.VISIBLE);
         mDataBinding.tabLayout.addOnTabSelectedListener(new HeadTabListener(this));
 
     }
@@ -174,14 +172,14 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        HeadShowActivity.HeadImg = headAdapter.getItem(position).getPath();
+        HeadShowActivity.headImgPath = headAdapter.getItem(position).getPath();
         startActivity(HeadShowActivity.class);
     }
     @Override
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so avatars saved on other screens appear when the user returns.
-        GetRecord();
+        loadRecords();
     }
 
 }

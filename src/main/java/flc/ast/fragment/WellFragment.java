@@ -33,13 +33,13 @@ import stark.common.bean.StkTagResBean;
  */
 public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
 
-    private List<String> TabTitle1 = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private List<StkTagResBean> beanList;
 
     // Accessors used by the response callbacks, the pager adapter and the tab listener
     public static List<String> getTabTitle1(WellFragment fragment) {
-        return fragment.TabTitle1;
+        return fragment.tabTitles;
     }
 
     public static List<Fragment> getFragments(WellFragment fragment) {
@@ -72,8 +72,8 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
 
     @Override
     public void initData() {
-        getWellSort();
-        GetWellSort2();
+        getTabTags();
+        getShortcutTags();
     }
 
     @Override
@@ -109,20 +109,20 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
         TextView tvName = view.findViewById(R.id.tv_title1);
 
 
-        tvName.setText(TabTitle1.get(index));
+        tvName.setText(tabTitles.get(index));
 
 
         return view;
     }
 
-    private void GetWellSort2() {
+    private void getShortcutTags() {
 
-        // Callback id 1 tells this response apart from getWellSort's, which uses 0.
+        // Callback id 1 tells this response apart from that of getTabTags, which uses 0.
         StkResApi.getChildTagList(this, "http://resapi.example/api/tag/getChildTagList/f4Xd2BkSDgg", StkResApi.createParamMap(0, 5), new WellResCallback(this, 1));
 
     }
 
-    private void getWellSort() {
+    private void getTabTags() {
 
         StkResApi.getChildTagList(this, "http://resapi.example/api/tag/getChildTagList/InJBt567JlY", StkResApi.createParamMap(0, 16), new WellResCallback(this, 0));
 
@@ -131,13 +131,13 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
     /**
      * Titles and pages are appended without clearing, so a second call adds a second set of tabs.
      */
-    private void setTabData(List<StkTagResBean> poetryKindBeanList) {
+    private void setTabData(List<StkTagResBean> tagList) {
 
-        for (int i = 0; i < poetryKindBeanList.size(); i++) {
-            TabTitle1.add(poetryKindBeanList.get(i).getName());
+        for (int i = 0; i < tagList.size(); i++) {
+            tabTitles.add(tagList.get(i).getName());
             // Each page gets its tag's hashid. Title i and fragment i must describe the same tag
             // for HostPagerAdapter.
-            fragments.add(new ClassicsFragment().newInstance(poetryKindBeanList.get(i).getHashid()));
+            fragments.add(ClassicsFragment.newInstance(tagList.get(i).getHashid()));
         }
 
         HostPagerAdapter adapter = new HostPagerAdapter(this, getChildFragmentManager(), 2);
@@ -156,7 +156,7 @@ public class WellFragment extends BaseNoModelFragment<FragmentWellBinding> {
         // called for the initial selection. This needs a non-empty list.
         View view = mDataBinding.tabLayout.getTabAt(0).getCustomView();
         TextView tvName = view.findViewById(R.id.tv_title1);
-        tvName.setText(TabTitle1.get(0));
+        tvName.setText(tabTitles.get(0));
         tvName.setTextColor(Color.parseColor("#FFFFFF"));
         tvName.setBackgroundResource(R.drawable.well_tab_sel);
         mDataBinding.tabLayout.addOnTabSelectedListener(new WellTabListener(this));
