@@ -88,7 +88,7 @@ public class AvatarTest {
 
         click(head.mDataBinding.rvRecord, 0, 0);
         assertStarted(HeadShowActivity.class);
-        assertTrue(HeadShowActivity.HeadImg.startsWith(myHead()));
+        assertTrue(HeadShowActivity.headImgPath.startsWith(myHead()));
         head.mDataBinding.tvRecord.performClick();
         assertStarted(HeadRecordActivity.class);
     }
@@ -165,7 +165,7 @@ public class AvatarTest {
         assertEquals(2, list.getAdapter().getItemCount());
         click(list, 1, R.id.iv_full);
         assertStarted(HeadShowActivity.class);
-        assertTrue(new File(HeadShowActivity.HeadImg).exists());
+        assertTrue(new File(HeadShowActivity.headImgPath).exists());
         click(list, 0, R.id.iv_delete);
         assertEquals(1, new File(myHead()).list().length);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -175,7 +175,7 @@ public class AvatarTest {
 
     @Test
     public void j17_showSavesIntoAlbumAndGoesHome() {
-        HeadShowActivity.HeadImg = savedAvatars(1).get(0).getPath();
+        HeadShowActivity.headImgPath = savedAvatars(1).get(0).getPath();
         HeadShowActivity activity = Robolectric.buildActivity(HeadShowActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         activity.mDataBinding.ivSaveImg.performClick();

@@ -46,7 +46,6 @@ public class DiscoverTest {
         ContentServer.start();
     }
 
-    // J5
     @Test
     public void discoverTabShowsHotRowAndCategoriesAndOpensScreens() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -68,7 +67,7 @@ public class DiscoverTest {
         assertStarted(SearchActivity.class);
     }
 
-    // J6, with an empty last page
+    // Also an empty last page
     @Test
     public void hotListPagesEighteenWithBannerAndOpensDetail() throws Exception {
         HotSellActivity.tName = "Hot";
@@ -99,7 +98,7 @@ public class DiscoverTest {
         assertSame(grid.getItem(5), DesActivity.resBean);
     }
 
-    // J7, with a failed page
+    // Also a failed page
     @Test
     public void rankListOpensFromSearchPagesTenAndColoursTopThree() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -134,7 +133,6 @@ public class DiscoverTest {
         assertSame(list.getItem(1), DesActivity.resBean);
     }
 
-    // J8
     @Test
     public void detailShowsTheHandedInResourceAndGoesBack() throws Exception {
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
@@ -149,7 +147,7 @@ public class DiscoverTest {
         assertTrue(des.isFinishing());
     }
 
-    // J9, with an empty word
+    // Also an empty search word
     @Test
     public void searchListsMatchingNamesHidesOnClearAndOpensDetail() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();

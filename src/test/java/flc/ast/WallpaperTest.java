@@ -56,7 +56,6 @@ public class WallpaperTest {
         throw new AssertionError("no wallpaper tab");
     }
 
-    // J2
     @Test
     public void wallpaperTabShowsTagsPagesAndShortcuts() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -85,7 +84,7 @@ public class WallpaperTest {
         assertEquals(home.getString(R.string.hot_paper_title), PaperActivity.pName);
     }
 
-    // J2: no service, no tabs, and a shortcut tap does nothing
+    // No service, no tabs, and a shortcut tap does nothing
     @Test
     public void wallpaperTabStaysEmptyWhenTheServiceFails() throws Exception {
         String base = System.getProperty("stk.api.base");
@@ -103,7 +102,6 @@ public class WallpaperTest {
         }
     }
 
-    // J3
     @Test
     public void paperListPagesRefreshesAndOpensOne() throws Exception {
         PaperActivity.pKind = RES + "wpSea";
@@ -128,7 +126,7 @@ public class WallpaperTest {
         assertTrue(paper.isFinishing());
     }
 
-    // J3: a failed page (unknown tag) leaves the list empty
+    // A failed page (unknown tag) leaves the list empty
     @Test
     public void paperListStaysEmptyOnAFailedPage() throws Exception {
         PaperActivity.pKind = RES + "none";
@@ -138,7 +136,6 @@ public class WallpaperTest {
         assertEquals(0, PaperActivity.getPaperAdapter(paper).getItemCount());
     }
 
-    // J4
     @Test
     public void setPaperDownloadsPreviewsAndSetsBothScreens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -174,7 +171,7 @@ public class WallpaperTest {
         await(() -> shadowOf(wm).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
     }
 
-    // J4: the preview shows the picture
+    // The preview shows the picture
     @Test
     public void lookPaperShowsThePicture() throws Exception {
         LookPaperActivity.imgPath = System.getProperty("stk.api.base") + "/img/c.png";
