@@ -17,7 +17,7 @@ public class StkPermissionHelper {
     public static StkPermissionHelper permission(String... permissions) {
         for (int i = 0; i < permissions.length; i++) {
             if ("stark.permission.ACCESS_IMAGE_VIDEO".equals(permissions[i])) {
-                permissions[i] = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                permissions[i] = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                         : Manifest.permission.READ_EXTERNAL_STORAGE;
             }
         }

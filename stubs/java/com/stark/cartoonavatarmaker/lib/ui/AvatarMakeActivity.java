@@ -64,7 +64,7 @@ public class AvatarMakeActivity extends BaseNoModelActivity<ActivityCamAvatarMak
 
     /** Saving into the album needs the storage permission only before Android 10. */
     public static void onSaveClick(AvatarMakeActivity activity, View v) {
-        String[] permissions = Build.VERSION.SDK_INT >= 29 ? new String[0]
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[0]
                 : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         StkPermissionHelper.permission(permissions).reqPermissionDesc(activity.getString(R.string.avatar_save_perm))
                 .callback(new CameraPermissionCallback(activity)).request();
