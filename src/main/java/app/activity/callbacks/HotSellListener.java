@@ -1,18 +1,21 @@
 package app.activity.callbacks;
 
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import flc.ast.activity.HotSellActivity;
 import flc.ast.adapter.MyBannerAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
-import refresh.RefreshListener;
-
-import paging.LoadMoreListener;
+import stark.common.api.StkApiCallback;
 
 import listeners.BannerClickListener;
 
-public final class HotSellListener implements RefreshListener, LoadMoreListener {
+public final class HotSellListener implements OnRefreshLoadMoreListener, StkApiCallback<Object> {
     public final HotSellActivity activity;
 
     public HotSellListener(HotSellActivity hotSellActivity) {
@@ -20,7 +23,7 @@ public final class HotSellListener implements RefreshListener, LoadMoreListener 
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before fetching, so onResult sees the new page number.
         HotSellActivity.setPage(this.activity, HotSellActivity.getPage(this.activity) + 1);
         HotSellActivity.fetchData(this.activity);
@@ -28,7 +31,7 @@ public final class HotSellListener implements RefreshListener, LoadMoreListener 
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes onResult replace the list instead of appending.
         HotSellActivity.setPage(this.activity, 1);
         HotSellActivity.fetchData(this.activity);

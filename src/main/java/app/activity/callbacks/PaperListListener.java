@@ -1,14 +1,17 @@
 package app.activity.callbacks;
 
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import flc.ast.activity.PaperActivity;
 
 import java.util.List;
 
-import refresh.RefreshListener;
+import stark.common.api.StkApiCallback;
 
-import paging.LoadMoreListener;
-
-public final class PaperListListener implements RefreshListener, LoadMoreListener {
+public final class PaperListListener implements OnRefreshLoadMoreListener, StkApiCallback<Object> {
     public final PaperActivity activity;
 
     public PaperListListener(PaperActivity paperActivity) {
@@ -16,7 +19,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before fetching, so onResult sees the new page number.
         PaperActivity.setPage(this.activity, PaperActivity.getPage(this.activity) + 1);
         PaperActivity.fetchPaper(this.activity);
@@ -24,7 +27,7 @@ public final class PaperListListener implements RefreshListener, LoadMoreListene
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes onResult replace the list instead of appending.
         PaperActivity.setPage(this.activity, 1);
         PaperActivity.fetchPaper(this.activity);

@@ -1,14 +1,17 @@
 package app.activity.callbacks;
 
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import flc.ast.activity.RankActivity;
 
 import java.util.List;
 
-import refresh.RefreshListener;
+import stark.common.api.StkApiCallback;
 
-import paging.LoadMoreListener;
-
-public final class RankListListener implements RefreshListener, LoadMoreListener {
+public final class RankListListener implements OnRefreshLoadMoreListener, StkApiCallback<Object> {
     public final RankActivity activity;
 
     public RankListListener(RankActivity rankActivity) {
@@ -16,7 +19,7 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before fetching, so onResult sees the new page number.
         RankActivity.setPage(this.activity, RankActivity.getPage(this.activity) + 1);
         RankActivity.fetchData(this.activity);
@@ -24,7 +27,7 @@ public final class RankListListener implements RefreshListener, LoadMoreListener
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to page 1 makes onResult replace the list instead of appending.
         RankActivity.setPage(this.activity, 1);
         RankActivity.fetchData(this.activity);

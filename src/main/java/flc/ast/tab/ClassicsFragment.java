@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -16,8 +18,7 @@ import flc.ast.adapter.MyPaperAdapter;
 import flc.ast.databinding.FragmentClassicsBinding;
 import footer.LoadMoreFooter;
 import header.PullRefreshHeader;
-import paging.LoadMoreListener;
-import refresh.RefreshListener;
+import stark.common.api.StkApiCallback;
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.bean.StkResBean;
@@ -25,7 +26,7 @@ import stark.common.bean.StkResBean;
 /**
  * One page of the wallpaper tab: the paged grid of one tag's wallpapers, 10 at a time.
  */
-public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBinding> implements RefreshListener, LoadMoreListener {
+public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBinding> implements OnRefreshLoadMoreListener, StkApiCallback<Object> {
 
     private MyPaperAdapter paperAdapter;
     private int page = 1;
@@ -65,14 +66,14 @@ public class ClassicsFragment extends BaseNoModelFragment<FragmentClassicsBindin
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         getPaper();
         mDataBinding.refreshLayout.finishRefresh(200);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         getPaper();
         mDataBinding.refreshLayout.finishLoadMore(200);
